@@ -1,0 +1,19 @@
+package ballerina.workflow_0046observe._1.constants.function_types;
+
+import ballerina.lang_0046query._0.types.record_types._Frame;
+import ballerina.workflow_0046observe._1.constants.modules.m1;
+import ballerina.workflow_0046observe._1.constants.union_types.t1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Stream lambda type with the same shape as lambda 0: a single _Frame parameter and a return of
+ * t1.
+ */
+public class $streamLambda$_2 {
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[]{
+            new Parameter("$frame$", false, null, _Frame.get())
+    }, null, t1.get(), 32, "$streamLambda$_2");
+}

@@ -1,0 +1,18 @@
+package ballerina.workflow_0046observe._1.constants.function_types;
+
+import ballerina.workflow_0046observe._1.constants.modules.m1;
+import ballerina.workflow_0046observe._1.types.object_types.GetWorkflowResultSpan;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * It takes an instance ID string and returns a GetWorkflowResultSpan object.
+ */
+public class createGetWorkflowResultSpan {
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[]{
+            new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING)
+    }, null, GetWorkflowResultSpan.get(), 536870944, "createGetWorkflowResultSpan");
+}
