@@ -1,5 +1,6 @@
 package ballerina.workflow_0046observe._1;
 
+import static ballerina.workflow_0046observe._1.TestHost.attribute;
 import static ballerina.workflow_0046observe._1.TestHost.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,7 +18,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 
-import io.opentelemetry.api.common.AttributeKey;
 import io.opentelemetry.api.trace.SpanKind;
 import io.opentelemetry.api.trace.StatusCode;
 import io.opentelemetry.sdk.testing.junit5.OpenTelemetryExtension;
@@ -26,8 +26,6 @@ import io.opentelemetry.sdk.trace.data.SpanData;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
-
-import java.util.List;
 
 class ClientSpansTest {
     @RegisterExtension
@@ -48,23 +46,13 @@ class ClientSpansTest {
         return (BObject) function_calls.call(strand, function, values);
     }
 
-    private static SpanData onlySpan() {
-        List<SpanData> spans = OTEL.getSpans();
-        assertEquals(1, spans.size());
-        return spans.get(0);
-    }
-
-    private static String attribute(SpanData span, String key) {
-        return span.getAttributes().get(AttributeKey.stringKey(key));
-    }
-
     @Test
     void startWorkflowSpanIsExportedWithItsTagsAndInstance() {
         BObject span = create("createStartWorkflowSpan", "OrderProcess");
         span.call(strand, "addInstanceId", text("order-42"));
         span.call(strand, "close", (Object) null);
 
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals("start_workflow OrderProcess", exported.getName());
         assertEquals(SpanKind.CLIENT, exported.getKind());
         assertEquals(StatusCode.UNSET, exported.getStatus().getStatusCode());
@@ -80,7 +68,7 @@ class ClientSpansTest {
         span.call(strand, "close", new ErrorValue(new BErrorType("ApprovalError", m1.m1, null),
                 text("approval timed out"), null, null));
 
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals(StatusCode.ERROR, exported.getStatus().getStatusCode());
         assertEquals("approval timed out", exported.getStatus().getDescription());
         assertEquals("ApprovalError", attribute(exported, "error.type"));
@@ -91,7 +79,7 @@ class ClientSpansTest {
     void sendDataSpanNamesTheDataAndInstance() {
         create("createSendDataSpan", "order-42", "approval").call(strand, "close", (Object) null);
 
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals("send_data approval", exported.getName());
         assertEquals("approval", attribute(exported, "workflow.data.name"));
         assertEquals("order-42", attribute(exported, "workflow.instance.id"));
@@ -101,7 +89,7 @@ class ClientSpansTest {
     void getWorkflowResultSpanNamesTheInstance() {
         create("createGetWorkflowResultSpan", "order-42").call(strand, "close", (Object) null);
 
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals("get_workflow_result order-42", exported.getName());
         assertEquals("get_workflow_result", attribute(exported, "workflow.operation.name"));
     }
@@ -112,7 +100,7 @@ class ClientSpansTest {
         span.call(strand, "addInstanceId", text("agent-1"));
         span.call(strand, "close", (Object) null);
 
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals("start_agent triage", exported.getName());
         assertEquals("triage", attribute(exported, "workflow.agent.name"));
         assertEquals("agent-1", attribute(exported, "workflow.anchor.instance.id"));
@@ -122,7 +110,7 @@ class ClientSpansTest {
     void sendAgentEventSpanNamesTheEvent() {
         create("createSendAgentEventSpan", "triage", "agent-1", "ticketOpened").call(strand, "close", (Object) null);
 
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals("send_agent_event ticketOpened", exported.getName());
         assertEquals("ticketOpened", attribute(exported, "workflow.event.name"));
         assertEquals("agent-1", attribute(exported, "workflow.instance.id"));

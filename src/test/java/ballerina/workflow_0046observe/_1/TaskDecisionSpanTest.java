@@ -1,6 +1,7 @@
 package ballerina.workflow_0046observe._1;
 
 import static ballerina.workflow_0046observe._1.TestHost.anydataMap;
+import static ballerina.workflow_0046observe._1.TestHost.attribute;
 import static ballerina.workflow_0046observe._1.TestHost.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -40,16 +41,6 @@ class TaskDecisionSpanTest {
         strand = TestHost.load("[ballerina.observe]\ntracingEnabled = true\n");
     }
 
-    private static SpanData onlySpan() {
-        List<SpanData> spans = OTEL.getSpans();
-        assertEquals(1, spans.size());
-        return spans.get(0);
-    }
-
-    private static String attribute(SpanData span, String key) {
-        return span.getAttributes().get(AttributeKey.stringKey(key));
-    }
-
     private static Attributes onlyDecisionPoint() {
         MetricData metric = OTEL.getMetrics().stream()
                 .filter(data -> data.getName().equals("workflow.task.decisions")).findFirst().orElseThrow();
@@ -68,7 +59,7 @@ class TaskDecisionSpanTest {
                 "parentWorkflowId", text("order-42")));
         String log = TestHost.stderrOf(() -> span.call(strand, "close"));
 
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals("complete_human_task task-1", exported.getName());
         assertEquals("task-1", attribute(exported, "workflow.human_task.id"));
         assertEquals("complete", attribute(exported, "workflow.task.action"));
@@ -97,7 +88,7 @@ class TaskDecisionSpanTest {
     void failingAHumanTaskIsItsOwnOperation() {
         spans.createHumanTaskDecisionSpan(strand, text("task-2"), text("fail")).call(strand, "close");
 
-        assertEquals("fail_human_task task-2", onlySpan().getName());
+        assertEquals("fail_human_task task-2", TestHost.onlySpan(OTEL).getName());
         assertEquals("unknown", onlyDecisionPoint().get(AttributeKey.stringKey("workflow.task.name")));
     }
 
@@ -106,7 +97,7 @@ class TaskDecisionSpanTest {
         spans.createReviewActivityDecisionSpan(strand, text("activity-1"), text("proceed-with-input"))
                 .call(strand, "close");
 
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals("complete_review_activity activity-1", exported.getName());
         assertEquals("activity-1", attribute(exported, "workflow.review_activity.id"));
         assertEquals("REVIEW_ACTIVITY", onlyDecisionPoint().get(AttributeKey.stringKey("workflow.task.kind")));
@@ -116,7 +107,7 @@ class TaskDecisionSpanTest {
     void taskAdministrationTagsTheTask() {
         spans.createTaskAdministrationSpan(strand, text("task-9"), text("reassign")).call(strand, "close");
 
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals("administer_task task-9", exported.getName());
         assertEquals("task-9", attribute(exported, "workflow.task.id"));
         assertEquals("reassign", attribute(exported, "workflow.task.action"));
@@ -134,7 +125,7 @@ class TaskDecisionSpanTest {
         assertEquals(2L, roles.size());
         assertEquals(text("approver"), roles.get(0));
         assertEquals(text("auditor"), roles.get(1));
-        SpanData exported = onlySpan();
+        SpanData exported = TestHost.onlySpan(OTEL);
         assertEquals("root-1", attribute(exported, "workflow.anchor.instance.id"));
         assertEquals("child-7", attribute(exported, "workflow.instance.id"));
     }

@@ -1,5 +1,7 @@
 package ballerina.workflow_0046observe._1;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import ballerina.workflow_0046observe._1.constants.modules.m1;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -11,10 +13,15 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
+import io.opentelemetry.api.common.AttributeKey;
+import io.opentelemetry.sdk.testing.junit5.OpenTelemetryExtension;
+import io.opentelemetry.sdk.trace.data.SpanData;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -45,6 +52,16 @@ final class TestHost {
             map.put(text((String) keysAndValues[i]), keysAndValues[i + 1]);
         }
         return map;
+    }
+
+    static SpanData onlySpan(OpenTelemetryExtension otel) {
+        List<SpanData> spans = otel.getSpans();
+        assertEquals(1, spans.size());
+        return spans.get(0);
+    }
+
+    static String attribute(SpanData span, String key) {
+        return span.getAttributes().get(AttributeKey.stringKey(key));
     }
 
     /**

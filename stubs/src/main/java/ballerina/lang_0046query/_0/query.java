@@ -1,6 +1,5 @@
-/* Stand-in for the ballerina/lang.query module's query pipeline: runs each element of a list (or
-   of a map's values) through the query's input, filter and select functions, in the order they
-   were added, and gathers the selected values into an array. */
+/* Stand-in for the ballerina/lang.query module's query pipeline: runs each element of a list
+   through the query's input, filter and select functions, in the order they were added, and gathers the selected values into an array. */
 package ballerina.lang_0046query._0;
 
 import ballerina.lang_0046query._0.constants.type_ref_types.CompleteEarlyError;
@@ -55,10 +54,8 @@ public class query {
             for (long i = 0; i < array.size(); i++) {
                 pipeline.elements.add(array.get(i));
             }
-        } else if (collection instanceof MapValue) {
-            pipeline.elements.addAll(((MapValue<?, ?>) collection).values());
         } else {
-            throw new ErrorValue(StringUtils.fromString("a query can only iterate over a list or a map"));
+            throw new ErrorValue(StringUtils.fromString("a query can only iterate over a list"));
         }
         return pipeline;
     }

@@ -1,5 +1,5 @@
-/* Stand-in for the ballerina/log module's print functions: each writes one line to System.err,
-   `time=<ISO-8601 UTC> level=<LEVEL> message="<msg>"` followed by the record's key/values in map
+/* Stand-in for the ballerina/log module's printInfo: it writes one line to System.err,
+   `time=<ISO-8601 UTC> level=INFO message="<msg>"` followed by the record's key/values in map
    order, each value in its JSON form (so strings are quoted). */
 package ballerina.log._2;
 
@@ -17,25 +17,10 @@ public class root {
     private root() {
     }
 
-    public static Object printInfo(Strand strand, BString msg, MapValue keyValues) {
-        print(strand, "INFO", msg, keyValues);
-        return null;
-    }
-
-    public static Object printWarn(Strand strand, BString msg, MapValue keyValues) {
-        print(strand, "WARN", msg, keyValues);
-        return null;
-    }
-
-    public static Object printDebug(Strand strand, BString msg, MapValue keyValues) {
-        print(strand, "DEBUG", msg, keyValues);
-        return null;
-    }
-
-    private static void print(Strand strand, String level, BString msg, MapValue<?, ?> keyValues) {
+    public static Object printInfo(Strand strand, BString msg, MapValue<?, ?> keyValues) {
         StringBuilder line = new StringBuilder();
         line.append("time=").append(time_apis.utcToString(strand, time_apis.utcNow(strand, null)).getValue());
-        line.append(" level=").append(level);
+        line.append(" level=INFO");
         line.append(" message=").append(value.toJsonString(strand, msg).getValue());
         if (keyValues != null) {
             for (Map.Entry<?, ?> entry : keyValues.entrySet()) {
@@ -44,5 +29,6 @@ public class root {
             }
         }
         System.err.println(line);
+        return null;
     }
 }

@@ -23,8 +23,4 @@ public class ConfigMap {
     public static void put(VariableKey key, Object value) {
         VALUES.put(key, value);
     }
-
-    public static void clear() {
-        VALUES.clear();
-    }
 }
