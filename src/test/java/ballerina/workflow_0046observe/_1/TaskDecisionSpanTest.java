@@ -4,6 +4,7 @@ import static ballerina.workflow_0046observe._1.TestHost.anydataMap;
 import static ballerina.workflow_0046observe._1.TestHost.attribute;
 import static ballerina.workflow_0046observe._1.TestHost.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ballerina.workflow_0046observe._1.constants.array_types.t0;
@@ -140,5 +141,25 @@ class TaskDecisionSpanTest {
         assertEquals(false, point.get(AttributeKey.booleanKey("workflow.task.accepted")));
         assertEquals("ApprovalError", point.get(AttributeKey.stringKey("error.type")));
         assertTrue(log.contains("task decision denied") && log.contains("ApprovalError"), log);
+    }
+
+    @Test
+    void contentLongerThanTheBoundIsCutAndMarked() {
+        BObject span = spans.createHumanTaskDecisionSpan(strand, text("task-5"), text("complete"));
+        span.call(strand, "addContent", text("x".repeat(9000)));
+        span.call(strand, "close");
+
+        String content = attribute(TestHost.onlySpan(OTEL), "workflow.task.content");
+        assertEquals(8192 + 1, content.length());
+        assertTrue(content.startsWith("\"xxx") && content.endsWith("\u2026"), content);
+    }
+
+    @Test
+    void finalFieldsOfADecisionCannotBeUpdated() {
+        BObject span = spans.createTaskAdministrationSpan(strand, text("task-6"), text("extendDeadline"));
+
+        assertThrows(ErrorValue.class, () -> span.set(text("taskId"), text("task-7")));
+        span.set(text("userId"), text("bob"));
+        assertEquals(text("bob"), span.get(text("userId")));
     }
 }
