@@ -66,6 +66,7 @@ class ModuleLoadTest {
         assertNull(exported.getAttributes().get(AttributeKey.stringKey("workflow.task.input")));
         assertFalse(log.contains("s3cr3t"), log);
         assertFalse(log.contains("metric sample"), log);
+        assertTrue(OTEL.getMetrics().isEmpty());
         assertTrue(log.contains("task decision accepted"), log);
     }
 

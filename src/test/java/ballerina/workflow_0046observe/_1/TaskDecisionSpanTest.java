@@ -152,6 +152,8 @@ class TaskDecisionSpanTest {
         String content = attribute(TestHost.onlySpan(OTEL), "workflow.task.content");
         assertEquals(8192 + 1, content.length());
         assertTrue(content.startsWith("\"xxx") && content.endsWith("\u2026"), content);
+        String cut = spans.boundedJson(strand, text("x".repeat(8190) + "\uD83D\uDE00".repeat(3))).getValue();
+        assertTrue(cut.endsWith("x\uD83D\uDE00\u2026"), cut.substring(8185));
     }
 
     @Test

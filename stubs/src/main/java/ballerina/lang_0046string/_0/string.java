@@ -1,5 +1,5 @@
 /* Stand-in for the ballerina/lang.string module's string functions: length and substring,
-   counted in the string value's characters. */
+   counted in the string value's characters (code points, so a character outside the BMP is one). */
 package ballerina.lang_0046string._0;
 
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -27,6 +27,7 @@ public class string {
             throw new ErrorValue(StringUtils.fromString("string index out of range: start " + startIndex + ", end "
                     + endIndex + ", length " + length));
         }
-        return StringUtils.fromString(text.substring((int) startIndex, (int) endIndex));
+        int start = text.offsetByCodePoints(0, (int) startIndex);
+        return StringUtils.fromString(text.substring(start, text.offsetByCodePoints(start, (int) (endIndex - startIndex))));
     }
 }

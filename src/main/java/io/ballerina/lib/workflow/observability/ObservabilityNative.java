@@ -54,8 +54,14 @@ public final class ObservabilityNative {
         return StringUtils.fromString(((FunctionType) ((FPValue) process).getType()).getName());
     }
 
+    /**
+     * Counts one task decision, only while metric samples are published.
+     */
     public static void recordTaskDecisionMetric(BString taskKind, BString taskName, BString action,
                                                 boolean accepted, BString errorType) {
+        if (!publishMetrics) {
+            return;
+        }
         GlobalOpenTelemetry.getMeter(SCOPE).counterBuilder("workflow.task.decisions")
                 .setDescription("Task decisions taken through workflow clients")
                 .build()

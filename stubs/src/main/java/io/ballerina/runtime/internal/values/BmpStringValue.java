@@ -1,5 +1,5 @@
 /* Stand-in for the host runtime's BmpStringValue: a string value holding Java text, equal and hashed by
-   that text. */
+   that text; its length counts code points, so a character outside the BMP is one. */
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.values.BString;
@@ -24,7 +24,7 @@ public class BmpStringValue implements BString {
 
     @Override
     public int length() {
-        return value.length();
+        return value.codePointCount(0, value.length());
     }
 
     @Override
