@@ -28,10 +28,6 @@ import io.ballerina.runtime.internal.values.MapValue;
 
 public class observe {
     public static Object init(Strand __strand) {
-        Object memoizationResult = null;
-        int memoizationErrorCount = 0;
-        int attempt = 0;
-        Object memoizationSuccessValue = null;
         // Only the activity-content and metric flags are passed to the native side; the human-task
         // flag is kept here and read only through isHumanTaskContentCaptured.
         observe.configure(__strand, captureActivityContent.v, publishMetricSamples.v);
@@ -39,69 +35,44 @@ public class observe {
     }
 
     public static boolean isMetricSamplesPublished(Strand __strand) {
-        int attempt = 0;
         return publishMetricSamples.v;
     }
 
     public static boolean isHumanTaskContentCaptured(Strand __strand) {
-        int attempt = 0;
         return captureHumanTaskContent.v;
     }
 
     public static boolean isActivityContentCaptured(Strand __strand) {
-        int attempt = 0;
         return captureActivityContent.v;
     }
 
     /**
-     * Returns the label under key s29 if present, else the one under s4, else s3. Whichever label
+     * Returns the tag under key s29 if present, else the one under s4, else s3. Whichever tag
      * is chosen must be a string, or the cast throws.
      */
-    public static BString anchorInstanceOf(Strand __strand, MapValue labels) {
-        Object __funcReturn = null;
-        int attempt = 0;
-        Object errorRef = null;
-        Object bindingPattern0 = null;
-        Object bindingPattern1 = null;
-        Object specificError = null;
-        Object anchorValue = null;
-        Object instanceValue = null;
-        Object rawValue = null;
+    public static BString anchorInstanceOf(Strand __strand, MapValue tags) {
+        Object anchorValue = tags.get(s29.s);
         Object fallbackValue = null;
-        Object castedValue = null;
-        rawValue = labels.get(s29.s);
-        anchorValue = rawValue;
-        // s4 is looked up only when the s29 label is absent, so s29 wins when both are set.
-        if (!(anchorValue != null)) {
-            rawValue = labels.get(s4.s);
-            castedValue = rawValue;
-            if (!(castedValue != null)) {
+        // s4 is looked up only when the s29 tag is absent, so s29 wins when both are set.
+        if (anchorValue == null) {
+            fallbackValue = tags.get(s4.s);
+            if (fallbackValue == null) {
                 return s3.s;
             }
-            fallbackValue = castedValue;
-        } else {
-            instanceValue = anchorValue;
         }
-        return (BString) TypeChecker.checkCast(fallbackValue != null ? fallbackValue : instanceValue, PredefinedTypes.TYPE_STRING);
+        return (BString) TypeChecker.checkCast(fallbackValue != null ? fallbackValue : anchorValue, PredefinedTypes.TYPE_STRING);
     }
 
     public static boolean isSpanRecordingEnabled(Strand __strand) {
-        int specificError = 0;
-        int attempt = 0;
-        int memoizationError = 0;
         if (!commons.isTracingEnabled(__strand)) {
             return false;
         }
         // Spans are recorded only when tracing is on and the call is not already inside a workflow
         // context.
-        boolean result = !observe.isInsideWorkflowContext(__strand);
-        return result;
+        return !observe.isInsideWorkflowContext(__strand);
     }
 
     public static BString nowText(Strand __strand) {
-        Object result = null;
-        Object errorRef = null;
-        Object memoizationResult = null;
         // The precision argument is left out, so the default precision from $utcNow_precision is
         // used.
         return time_apis.utcToString(__strand,
@@ -109,8 +80,6 @@ public class observe {
     }
 
     public static boolean isInsideWorkflowContext(Strand __strand) {
-        int memoizationError = 0;
-        int succeededAttempt = 0;
         try {
             // In every native wrapper, a Ballerina error passes through as it is, a stack overflow
             // is turned into a trapped error, and any other Throwable is wrapped as an interop
@@ -126,9 +95,6 @@ public class observe {
     }
 
     public static BString workflowTypeNameOf(Strand __strand, FPValue process) {
-        Object __funcReturn = null;
-        Object errorRef = null;
-        Object memoizationResult = null;
         try {
             // The native result must be a string, or the cast throws.
             return (BString) TypeChecker.checkCast(ObservabilityNative.workflowTypeNameOf((BFunctionPointer) process), PredefinedTypes.TYPE_STRING);
@@ -142,10 +108,9 @@ public class observe {
     }
 
     public static Object configure(Strand __strand, boolean captureContent, boolean publishMetrics) {
-        Object returnResult = null;
         try {
             ObservabilityNative.configure(captureContent, publishMetrics);
-            return returnResult;
+            return null;
         } catch (ErrorValue e) {
             throw e;
         } catch (StackOverflowError e) {
@@ -155,15 +120,10 @@ public class observe {
         }
     }
 
-    public static Object recordTaskDecisionMetric(Strand __strand, BString workflowName, BString taskName, BString identity, boolean isAccepted, BString identitySource) {
-        Object __funcReturn = null;
-        Object bindingPattern0 = null;
-        Object errorRef = null;
-        Object productionError = null;
-        Object returnValue = null;
+    public static Object recordTaskDecisionMetric(Strand __strand, BString taskKind, BString taskName, BString action, boolean accepted, BString errorType) {
         try {
-            ObservabilityNative.recordTaskDecisionMetric(workflowName, taskName, identity, isAccepted, identitySource);
-            return returnValue;
+            ObservabilityNative.recordTaskDecisionMetric(taskKind, taskName, action, accepted, errorType);
+            return null;
         } catch (ErrorValue e) {
             throw e;
         } catch (StackOverflowError e) {
@@ -174,8 +134,6 @@ public class observe {
     }
 
     public static long beginClientSpan(Strand __strand) {
-        long spanResult = 0L;
-        long memoizationResult = 0L;
         try {
             // Returns a span id as a long. The id must be passed to endClientSpan to close the
             // same span.
@@ -191,19 +149,13 @@ public class observe {
     }
 
     /**
-     * Closes the span that beginClientSpan opened with this id, attaching the name, labels, kind,
-     * status and error type.
+     * Closes the span that beginClientSpan opened with this id, attaching the name, tags, instance
+     * id, error type and error message.
      */
-    public static Object endClientSpan(Strand __strand, long spanId, BString name, MapValue labels, BString spanKind, BString status, BString errorType) {
-        Object __funcReturn = null;
-        Object errorRef = null;
-        Object bindingPattern0 = null;
-        Object bindingPattern1 = null;
-        Object spanUseCase = null;
-        Object resultValue = null;
+    public static Object endClientSpan(Strand __strand, long spanId, BString name, MapValue tags, BString instanceId, BString errorType, BString errorMessage) {
         try {
-            ObservabilityNative.endClientSpan(spanId, name, labels, spanKind, status, errorType);
-            return resultValue;
+            ObservabilityNative.endClientSpan(spanId, name, tags, instanceId, errorType, errorMessage);
+            return null;
         } catch (ErrorValue e) {
             throw e;
         } catch (StackOverflowError e) {
@@ -219,41 +171,23 @@ public class observe {
      * 20-char name the result keeps chars 9 to 19.
      */
     public static BString errorTypeName(Strand __strand, ErrorValue err) {
-        Object returnValue = null;
-        long lengthValue = 0L;
-        long startValue = 0L;
-        int confReadError = 0;
-        Object confReadVal = null;
-        Object bindingPattern0 = null;
-        Object bindingPattern1 = null;
-        Object bindingPattern2 = null;
-        Object confReadVar = null;
-        long endValue = 0L;
-        long limitValue = 0L;
-        Object resultValue = null;
-        BString full = null;
-        full = value.toString(__strand, TypeChecker.getTypedesc(err));
-        if (!(string.length(__strand, full) > 9L)) {
+        BString full = value.toString(__strand, TypeChecker.getTypedesc(err));
+        if (string.length(__strand, full) <= 9L) {
             return full;
         }
-        BString source = full;
         long startIndex = 9L;
         // The end index comes from the substring default, which is the string's length.
-        return string.substring(__strand, source, startIndex, TypeChecker.anyToInt($substring_endIndex.v.function.apply(new Object[]{__strand, source, startIndex})));
+        return string.substring(__strand, full, startIndex, TypeChecker.anyToInt($substring_endIndex.v.function.apply(new Object[]{__strand, full, startIndex})));
     }
 
     /**
      * Empty close hook: it always returns null, so closing never fails.
      */
     public static Object $WorkflowSpan_WorkflowSpan_close_err(Strand __strand) {
-        Object result = null;
-        Object errorRef = null;
         return null;
     }
 
     public static Object $BaseSpanImp_BaseSpanImp_close_err(Strand __strand) {
-        Object result = null;
-        Object errorRef = null;
         return null;
     }
 

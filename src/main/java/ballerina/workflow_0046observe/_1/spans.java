@@ -32,7 +32,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.utils.MapUtils;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -40,26 +39,13 @@ import java.util.Set;
 public class spans {
  // JSON form of the value, cut to 8192 characters with a suffix appended when longer
  public static BString boundedJson(Strand __strand, Object input) {
-  long $t0 = 0;
-  long $t1 = 0;
-  int $t2 = 0;
-  Object $t3 = null;
-  Object $t4 = null;
-  Object $t5 = null;
-  Object $t6 = null;
-  Object $t7 = null;
-  Object $t8 = null;
-  Object $t9 = null;
-  long $t10 = 0;
-  long $t11 = 0;
-  Object $t12 = null;
   // Serialization runs before any length check, so the full JSON string is always built in memory
   // even when it is then cut.
   BString json = value.toJsonString(__strand, input);
   // Strings of 8192 characters or fewer come back unchanged; longer ones keep the first 8192
   // characters and get the suffix appended, so a 10000-character result becomes 8192 characters
   // plus the suffix.
-  return (string.length(__strand, json) <= 8192L ? 0 : 1) <= 0 ? json : string.substring(__strand, json, 0L, 8192L).concat(s76.s);
+  return string.length(__strand, json) <= 8192L ? json : string.substring(__strand, json, 0L, 8192L).concat(s76.s);
  }
 
  /**
@@ -67,37 +53,18 @@ public class spans {
   * argument; a failure inside the initializer surfaces from the call, not here.
   */
  public static BObject createStartWorkflowSpan(Strand __strand, BString workflowName) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
   $StartWorkflowSpan span = new $StartWorkflowSpan(StartWorkflowSpan.get());
-  BString arg = workflowName;
-  BObject obj = (BObject) span;
-  Object[] args = new Object[(int) 1L];
-  args[(int) 0L] = arg;
-  obj.call(__strand, "$init$", args);
+  span.call(__strand, "$init$", new Object[]{workflowName});
   return span;
  }
 
  /**
-  * The initializer arguments go in the order workflow id, then data; swapping them would pass the
-  * data where the id is expected.
+  * The initializer arguments go in the order instance id, then data name; swapping them would pass
+  * the data name where the id is expected.
   */
- public static BObject createSendDataSpan(Strand __strand, BString workflowId, BString data) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
-  Object $t4 = null;
+ public static BObject createSendDataSpan(Strand __strand, BString instanceId, BString dataName) {
   $SendDataSpan span = new $SendDataSpan(SendDataSpan.get());
-  BString arg = workflowId;
-  BString arg0 = data;
-  BObject obj = (BObject) span;
-  Object[] args = new Object[(int) 2L];
-  args[(int) 0L] = arg;
-  args[(int) 1L] = arg0;
-  obj.call(__strand, "$init$", args);
+  span.call(__strand, "$init$", new Object[]{instanceId, dataName});
   return span;
  }
 
@@ -105,16 +72,8 @@ public class spans {
   * Builds a result span whose initializer receives only the workflow id.
   */
  public static BObject createGetWorkflowResultSpan(Strand __strand, BString workflowId) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
   $GetWorkflowResultSpan span = new $GetWorkflowResultSpan(GetWorkflowResultSpan.get());
-  BString arg = workflowId;
-  BObject obj = (BObject) span;
-  Object[] args = new Object[(int) 1L];
-  args[(int) 0L] = arg;
-  obj.call(__strand, "$init$", args);
+  span.call(__strand, "$init$", new Object[]{workflowId});
   return span;
  }
 
@@ -123,30 +82,15 @@ public class spans {
   * passed first to the initializer.
   */
  public static BObject createHumanTaskDecisionSpan(Strand __strand, BString taskId, Object action) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
-  Object $t4 = null;
-  Object $t5 = null;
-  Object $t6 = null;
   $TaskDecisionSpan span = new $TaskDecisionSpan(TaskDecisionSpan.get());
-  BString kind = s45.s;
-  Set members = new LinkedHashSet<>();
+  Set<Object> members = new LinkedHashSet<>();
   members.add(s45.s);
   // The cast checks the kind against a finite type whose only member is that same constant, so it
   // holds by construction.
-  Object t = TypeChecker.checkCast(kind, new BFiniteType("$anonType$HUMAN_TASK$_0", "HUMAN_TASK",  members, 6));
-  BString arg = taskId;
-  Object arg0 = action;
-  BObject obj = (BObject) span;
-  Object[] args = new Object[(int) 3L];
+  Object kind = TypeChecker.checkCast(s45.s, new BFiniteType("$anonType$HUMAN_TASK$_0", "HUMAN_TASK",  members, 6));
   // The kind must stay at position 0, ahead of task id and action, to match the initializer's
   // parameter order.
-  args[(int) 0L] = t;
-  args[(int) 1L] = arg;
-  args[(int) 2L] = arg0;
-  obj.call(__strand, "$init$", args);
+  span.call(__strand, "$init$", new Object[]{kind, taskId, action});
   return span;
  }
 
@@ -154,26 +98,11 @@ public class spans {
   * Same as the human-task factory, with the task kind constant in first position.
   */
  public static BObject createTaskAdministrationSpan(Strand __strand, BString taskId, Object action) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
-  Object $t4 = null;
-  Object $t5 = null;
-  Object $t6 = null;
   $TaskDecisionSpan span = new $TaskDecisionSpan(TaskDecisionSpan.get());
-  BString kind = s47.s;
-  Set members = new LinkedHashSet<>();
+  Set<Object> members = new LinkedHashSet<>();
   members.add(s47.s);
-  Object t = TypeChecker.checkCast(kind, new BFiniteType("$anonType$TASK$_0", "TASK",  members, 6));
-  BString arg = taskId;
-  Object arg0 = action;
-  BObject obj = (BObject) span;
-  Object[] args = new Object[(int) 3L];
-  args[(int) 0L] = t;
-  args[(int) 1L] = arg;
-  args[(int) 2L] = arg0;
-  obj.call(__strand, "$init$", args);
+  Object kind = TypeChecker.checkCast(s47.s, new BFiniteType("$anonType$TASK$_0", "TASK",  members, 6));
+  span.call(__strand, "$init$", new Object[]{kind, taskId, action});
   return span;
  }
 
@@ -181,26 +110,11 @@ public class spans {
   * Same pattern with the review-activity kind constant first.
   */
  public static BObject createReviewActivityDecisionSpan(Strand __strand, BString taskId, Object action) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
-  Object $t4 = null;
-  Object $t5 = null;
-  Object $t6 = null;
   $TaskDecisionSpan span = new $TaskDecisionSpan(TaskDecisionSpan.get());
-  BString kind = s77.s;
-  Set members = new LinkedHashSet<>();
+  Set<Object> members = new LinkedHashSet<>();
   members.add(s77.s);
-  Object t = TypeChecker.checkCast(kind, new BFiniteType("$anonType$REVIEW_ACTIVITY$_0", "REVIEW_ACTIVITY",  members, 6));
-  BString arg = taskId;
-  Object arg0 = action;
-  BObject obj = (BObject) span;
-  Object[] args = new Object[(int) 3L];
-  args[(int) 0L] = t;
-  args[(int) 1L] = arg;
-  args[(int) 2L] = arg0;
-  obj.call(__strand, "$init$", args);
+  Object kind = TypeChecker.checkCast(s77.s, new BFiniteType("$anonType$REVIEW_ACTIVITY$_0", "REVIEW_ACTIVITY",  members, 6));
+  span.call(__strand, "$init$", new Object[]{kind, taskId, action});
   return span;
  }
 
@@ -208,40 +122,18 @@ public class spans {
   * Builds an agent start span whose initializer receives only the agent name.
   */
  public static BObject createStartAgentSpan(Strand __strand, BString agentName) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
   $StartAgentSpan span = new $StartAgentSpan(StartAgentSpan.get());
-  BString arg = agentName;
-  BObject obj = (BObject) span;
-  Object[] args = new Object[(int) 1L];
-  args[(int) 0L] = arg;
-  obj.call(__strand, "$init$", args);
+  span.call(__strand, "$init$", new Object[]{agentName});
   return span;
  }
 
  /**
-  * Initializer order is agent name, event type, event id; all three are strings, so a swap would
+  * Initializer order is agent name, instance id, event name; all three are strings, so a swap would
   * not be caught by type checks.
   */
- public static BObject createSendAgentEventSpan(Strand __strand, BString agentName, BString eventType, BString eventId) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
-  Object $t4 = null;
-  Object $t5 = null;
+ public static BObject createSendAgentEventSpan(Strand __strand, BString agentName, BString instanceId, BString eventName) {
   $SendAgentEventSpan span = new $SendAgentEventSpan(SendAgentEventSpan.get());
-  BString arg = agentName;
-  BString arg0 = eventType;
-  BString arg1 = eventId;
-  BObject obj = (BObject) span;
-  Object[] args = new Object[(int) 3L];
-  args[(int) 0L] = arg;
-  args[(int) 1L] = arg0;
-  args[(int) 2L] = arg1;
-  obj.call(__strand, "$init$", args);
+  span.call(__strand, "$init$", new Object[]{agentName, instanceId, eventName});
   return span;
  }
 
@@ -249,20 +141,14 @@ public class spans {
   * Each close-error helper here always returns null, so the corresponding field starts empty.
   */
  public static Object $StartWorkflowSpan_StartWorkflowSpan_close_err(Strand __strand) {
-  Object $t0 = null;
-  Object $t1 = null;
   return null;
  }
 
  public static Object $SendDataSpan_SendDataSpan_close_err(Strand __strand) {
-  Object $t0 = null;
-  Object $t1 = null;
   return null;
  }
 
  public static Object $GetWorkflowResultSpan_GetWorkflowResultSpan_close_err(Strand __strand) {
-  Object $t0 = null;
-  Object $t1 = null;
   return null;
  }
 
@@ -270,31 +156,21 @@ public class spans {
   * Both parameters are ignored; the result is always the first of the two IdentitySource members.
   */
  public static Object $TaskDecisionSpan_TaskDecisionSpan_addDecider_identitySource(Strand __strand, Object userId, Object roles) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  BString kind = s55.s;
-  Set members = new LinkedHashSet<>();
+  Set<Object> members = new LinkedHashSet<>();
   members.add(s55.s);
   members.add(s56.s);
-  return TypeChecker.checkCast(kind, new BFiniteType("IdentitySource", "IdentitySource",  members, 6));
+  return TypeChecker.checkCast(s55.s, new BFiniteType("IdentitySource", "IdentitySource",  members, 6));
  }
 
  public static Object $TaskDecisionSpan_TaskDecisionSpan_close_err(Strand __strand) {
-  Object $t0 = null;
-  Object $t1 = null;
   return null;
  }
 
  public static Object $StartAgentSpan_StartAgentSpan_close_err(Strand __strand) {
-  Object $t0 = null;
-  Object $t1 = null;
   return null;
  }
 
  public static Object $SendAgentEventSpan_SendAgentEventSpan_close_err(Strand __strand) {
-  Object $t0 = null;
-  Object $t1 = null;
   return null;
  }
 
@@ -303,11 +179,7 @@ public class spans {
   * in place.
   */
  public static Object $streamLambda$_0(Strand __strand, MapValue $fieldMap) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
-  Object role = ((MapValueImpl) $fieldMap).get((BString) s78.s);
+  Object role = $fieldMap.get(s78.s);
   MapUtils.handleMapStore($fieldMap, s79.s, role);
   return $fieldMap;
  }
@@ -316,24 +188,14 @@ public class spans {
   * Acts as a filter: only records whose copied value is a string pass on to the next step.
   */
  public static Object $streamLambda$_1(Strand __strand, MapValue $fieldMap) {
-  Object $t0 = null;
-  Object $t1 = null;
-  int $t2 = 0;
-  Object $t3 = null;
-  Object $t4 = null;
-  Object role = ((MapValueImpl) $fieldMap).get((BString) s79.s);
+  Object role = $fieldMap.get(s79.s);
   return TypeChecker.checkIsType(role, PredefinedTypes.TYPE_STRING);
  }
 
  public static Object $streamLambda$_2(Strand __strand, MapValue $fieldMap) {
-  Object $t0 = null;
-  Object $t1 = null;
-  Object $t2 = null;
-  Object $t3 = null;
-  Object role = ((MapValueImpl) $fieldMap).get((BString) s79.s);
+  Object role = $fieldMap.get(s79.s);
   // The cast relies on the preceding filter having already passed only string values.
-  BString $map$role = (BString) role;
-  MapUtils.handleMapStore($fieldMap, s80.s, $map$role);
+  MapUtils.handleMapStore($fieldMap, s80.s, (BString) role);
   return $fieldMap;
  }
 }

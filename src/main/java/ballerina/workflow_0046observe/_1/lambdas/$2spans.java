@@ -12,15 +12,15 @@ public class $2spans {
      * ClassCastException.
      */
     public static Object $SendAgentEventSpan_SendAgentEventSpan_close_err$lambda0$(Object[] args) {
-        return (Object)spans.$SendAgentEventSpan_SendAgentEventSpan_close_err(((Strand)args[0]));
+        return spans.$SendAgentEventSpan_SendAgentEventSpan_close_err(((Strand)args[0]));
     }
 
     public static Object $StartAgentSpan_StartAgentSpan_close_err$lambda1$(Object[] args) {
-        return (Object)spans.$StartAgentSpan_StartAgentSpan_close_err(((Strand)args[0]));
+        return spans.$StartAgentSpan_StartAgentSpan_close_err(((Strand)args[0]));
     }
 
     public static Object $TaskDecisionSpan_TaskDecisionSpan_close_err$lambda2$(Object[] args) {
-        return (Object)spans.$TaskDecisionSpan_TaskDecisionSpan_close_err(((Strand)args[0]));
+        return spans.$TaskDecisionSpan_TaskDecisionSpan_close_err(((Strand)args[0]));
     }
 
     /**
@@ -28,7 +28,7 @@ public class $2spans {
      * only by the callee.
      */
     public static Object $TaskDecisionSpan_TaskDecisionSpan_addDecider_identitySource$lambda3$(Object[] args) {
-        return (Object)spans.$TaskDecisionSpan_TaskDecisionSpan_addDecider_identitySource(((Strand)args[0]),
+        return spans.$TaskDecisionSpan_TaskDecisionSpan_addDecider_identitySource(((Strand)args[0]),
                                                                                           args[1], args[2]);
     }
 
@@ -37,14 +37,14 @@ public class $2spans {
      * names stable.
      */
     public static Object $GetWorkflowResultSpan_GetWorkflowResultSpan_close_err$lambda4$(Object[] args) {
-        return (Object)spans.$GetWorkflowResultSpan_GetWorkflowResultSpan_close_err(((Strand)args[0]));
+        return spans.$GetWorkflowResultSpan_GetWorkflowResultSpan_close_err(((Strand)args[0]));
     }
 
     public static Object $SendDataSpan_SendDataSpan_close_err$lambda5$(Object[] args) {
-        return (Object)spans.$SendDataSpan_SendDataSpan_close_err(((Strand)args[0]));
+        return spans.$SendDataSpan_SendDataSpan_close_err(((Strand)args[0]));
     }
 
     public static Object $StartWorkflowSpan_StartWorkflowSpan_close_err$lambda6$(Object[] args) {
-        return (Object)spans.$StartWorkflowSpan_StartWorkflowSpan_close_err(((Strand)args[0]));
+        return spans.$StartWorkflowSpan_StartWorkflowSpan_close_err(((Strand)args[0]));
     }
 }

@@ -12,10 +12,10 @@ public class $3observe {
      * Object.
      */
     public static Object $BaseSpanImp_BaseSpanImp_close_err$lambda0$(Object[] args) {
-        return (Object)observe.$BaseSpanImp_BaseSpanImp_close_err(((Strand)args[0]));
+        return observe.$BaseSpanImp_BaseSpanImp_close_err(((Strand)args[0]));
     }
 
     public static Object $WorkflowSpan_WorkflowSpan_close_err$lambda1$(Object[] args) {
-        return (Object)observe.$WorkflowSpan_WorkflowSpan_close_err(((Strand)args[0]));
+        return observe.$WorkflowSpan_WorkflowSpan_close_err(((Strand)args[0]));
     }
 }

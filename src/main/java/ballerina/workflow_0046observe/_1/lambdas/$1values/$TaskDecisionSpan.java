@@ -3,7 +3,6 @@ package ballerina.workflow_0046observe._1.lambdas.$1values;
 import ballerina.workflow_0046observe._1.spans;
 
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 public class $TaskDecisionSpan {
@@ -14,14 +13,14 @@ public class $TaskDecisionSpan {
      * fails with ClassCastException.
      */
     public static Object $streamLambda$_0$lambda0$(Object[] args) {
-        return (Object)spans.$streamLambda$_0(((Strand)args[0]), ((MapValue)(MapValueImpl)args[1]));
+        return spans.$streamLambda$_0(((Strand)args[0]), ((MapValueImpl) args[1]));
     }
 
     public static Object $streamLambda$_1$lambda1$(Object[] args) {
-        return (Object)spans.$streamLambda$_1(((Strand)args[0]), ((MapValue)(MapValueImpl)args[1]));
+        return spans.$streamLambda$_1(((Strand)args[0]), ((MapValueImpl) args[1]));
     }
 
     public static Object $streamLambda$_2$lambda2$(Object[] args) {
-        return (Object)spans.$streamLambda$_2(((Strand)args[0]), ((MapValue)(MapValueImpl)args[1]));
+        return spans.$streamLambda$_2(((Strand)args[0]), ((MapValueImpl) args[1]));
     }
 }
