@@ -63,7 +63,6 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject  {
 
     public Object close(Strand strand, Object err) {
         if (TypeChecker.anyToInt(this.get(s0.s)) != 0L) {
-            new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_STRING, false));
             // Only the clone is taken under the lock. The span is ended from that snapshot after
             // unlocking, so tags added afterwards do not reach it.
             $_init.$lockStore.lock(strand, $lock);
@@ -84,14 +83,14 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject  {
             // The span id is read again here, after the lock is released.
             long currentSpanId = TypeChecker.anyToInt(this.get(s0.s));
             BString spanName = (BString) this.get(s2.s);
-            BString anchorName = observe.anchorInstanceOf(strand, tagsCopy);
-            BString errorName;
+            BString instanceId = observe.anchorInstanceOf(strand, tagsCopy);
+            BString errorType;
             // A non-null err must be an ErrorValue, or the casts below throw ClassCastException.
             // Without an error, the name and the message both use s3.s.
             if (err == null) {
-                errorName = s3.s;
+                errorType = s3.s;
             } else {
-                errorName = observe.errorTypeName(strand, (ErrorValue) err);
+                errorType = observe.errorTypeName(strand, (ErrorValue) err);
             }
             BString errorMessage;
             if (err == null) {
@@ -99,7 +98,7 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject  {
             } else {
                 errorMessage = error.message(strand, (ErrorValue) err);
             }
-            observe.endClientSpan(strand, currentSpanId, spanName, tagsCopy, anchorName, errorName, errorMessage);
+            observe.endClientSpan(strand, currentSpanId, spanName, tagsCopy, instanceId, errorType, errorMessage);
         }
         return null;
     }
@@ -137,12 +136,12 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject  {
      * an ErrorValue.
      */
     @Override
-    public Object call(io.ballerina.runtime.internal.scheduling.Strand $strand, String $methodName, Object... args) {
+    public Object call(Strand $strand, String $methodName, Object... args) {
         switch ($methodName) {
-        case "addTag" -> {this.addTag($strand, (args[0]), (io.ballerina.runtime.api.values.BString) (args[1])); return null;}
-        case "init" -> {this.init($strand, (io.ballerina.runtime.api.values.BString) (args[0])); return null;}
-        case "close" -> {this.close($strand, (args[0])); return null;}
-        case "$init$" -> {this.$init$($strand, (io.ballerina.runtime.api.values.BString) (args[0])); return null;}
+        case "addTag" -> {this.addTag($strand, args[0], (BString) args[1]); return null;}
+        case "init" -> {this.init($strand, (BString) args[0]); return null;}
+        case "close" -> {this.close($strand, args[0]); return null;}
+        case "$init$" -> {this.$init$($strand, (BString) args[0]); return null;}
         default -> throw new ErrorValue(StringUtils.fromString("No such method: " + $methodName));
         }
     }

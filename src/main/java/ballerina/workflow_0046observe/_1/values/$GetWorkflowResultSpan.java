@@ -34,8 +34,7 @@ public class $GetWorkflowResultSpan extends AbstractObjectValue implements BObje
      * NullPointerException.
      */
     public Object close(Strand strand, Object err) {
-        BObject span = (BObject) this.get(s5.s);
-        span.call(strand, "close", new Object[]{err});
+        ((BObject) this.get(s5.s)).call(strand, "close", new Object[]{err});
         return null;
     }
 
@@ -71,11 +70,11 @@ public class $GetWorkflowResultSpan extends AbstractObjectValue implements BObje
     }
 
     @Override
-    public Object call(io.ballerina.runtime.internal.scheduling.Strand $strand, String $methodName, Object... args) {
+    public Object call(Strand $strand, String $methodName, Object... args) {
         switch ($methodName) {
-        case "init" -> {this.init($strand, (io.ballerina.runtime.api.values.BString) (args[0])); return null;}
-        case "close" -> {this.close($strand, (args[0])); return null;}
-        case "$init$" -> {this.$init$($strand, (io.ballerina.runtime.api.values.BString) (args[0])); return null;}
+        case "init" -> {this.init($strand, (BString) args[0]); return null;}
+        case "close" -> {this.close($strand, args[0]); return null;}
+        case "$init$" -> {this.$init$($strand, (BString) args[0]); return null;}
         default -> throw new ErrorValue(StringUtils.fromString("No such method: " + $methodName));
         }
     }

@@ -35,10 +35,8 @@ public class $SendAgentEventSpan extends AbstractObjectValue implements BObject
 	 * Passes err through untouched to the base span's close, so whatever error or nil the caller
 	 * gives is recorded there; always returns null.
 	 */
-	public java.lang.Object close(Strand $strand, java.lang.Object err) {
-		java.lang.Object closeError = err;
-		BObject baseSpanObject = (BObject) $SendAgentEventSpan.this.get(s5.s);
-		baseSpanObject.call($strand, "close", new java.lang.Object[] {closeError});
+	public Object close(Strand $strand, Object err) {
+		((BObject) this.get(s5.s)).call($strand, "close", new Object[] {err});
 		return null;
 	}
 
@@ -46,63 +44,45 @@ public class $SendAgentEventSpan extends AbstractObjectValue implements BObject
 	 * Runs init through the dynamic call dispatch instead of a direct Java call, so an unknown
 	 * name would surface as an ErrorValue.
 	 */
-	public java.lang.Object $init$(Strand $strand, BString agentName, BString instanceId, BString eventName) {
-		BObject self = $SendAgentEventSpan.this;
-		BString agentNameArg = agentName;
-		BString instanceIdArg = instanceId;
-		BString eventNameArg = eventName;
-		return self.call($strand, "init", new java.lang.Object[] {agentNameArg, instanceIdArg, eventNameArg});
+	public Object $init$(Strand $strand, BString agentName, BString instanceId, BString eventName) {
+		return this.call($strand, "init", new Object[] {agentName, instanceId, eventName});
 	}
 
 	/**
 	 * Order matters: the base span must be built and stored before any addTag call, because each
 	 * tag step reads it back through get.
 	 */
-	public java.lang.Object init(Strand $strand, BString agentName, BString instanceId, BString eventName) {
+	public Object init(Strand $strand, BString agentName, BString instanceId, BString eventName) {
 		$BaseSpanImp baseSpanImp = new $BaseSpanImp(BaseSpanImp.get());
 		// Span name is s68, then the s7 separator, then the event name, so two events of the same
 		// kind differ only in the trailing part.
 		BString spanName = s68.s.concat(s7.s).concat(eventName);
-		BObject baseSpanInit = (BObject) baseSpanImp;
-		baseSpanInit.call($strand, "$init$", new java.lang.Object[] {spanName});
-		BString baseSpanField = s5.s;
+		baseSpanImp.call($strand, "$init$", new Object[] {spanName});
 		// setOnInitialization skips checkFieldUpdate, so the field can be filled during init even
 		// where later updates would be refused.
-		$SendAgentEventSpan.this.setOnInitialization(baseSpanField, baseSpanImp);
+		this.setOnInitialization(s5.s, baseSpanImp);
 		// Each tag key is checked against its singleton finite type before being added
-		BString operationNameKey = s8.s;
-		Set<java.lang.Object> operationNameValues = new LinkedHashSet<>();
+		Set<Object> operationNameValues = new LinkedHashSet<>();
 		operationNameValues.add(s8.s);
 		// checkCast against a finite type holding only s8 makes sure the key is exactly that
 		// constant before it reaches addTag.
-		java.lang.Object operationNameTag = TypeChecker.checkCast(operationNameKey, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", operationNameValues, 6));
-		BString operationName = s68.s;
-		BObject operationSpan = (BObject) $SendAgentEventSpan.this.get(s5.s);
+		Object operationNameTag = TypeChecker.checkCast(s8.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", operationNameValues, 6));
 		// The operation tag value reuses s68, the same prefix used in the span name.
-		operationSpan.call($strand, "addTag", new java.lang.Object[] {operationNameTag, operationName});
-		BString agentNameKey = s67.s;
-		Set<java.lang.Object> agentNameValues = new LinkedHashSet<>();
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {operationNameTag, s68.s});
+		Set<Object> agentNameValues = new LinkedHashSet<>();
 		agentNameValues.add(s67.s);
-		java.lang.Object agentNameTag = TypeChecker.checkCast(agentNameKey, new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME", agentNameValues, 6));
-		BString agentNameValue = agentName;
-		BObject agentSpan = (BObject) $SendAgentEventSpan.this.get(s5.s);
-		agentSpan.call($strand, "addTag", new java.lang.Object[] {agentNameTag, agentNameValue});
-		BString instanceIdKey = s4.s;
-		Set<java.lang.Object> instanceIdValues = new LinkedHashSet<>();
+		Object agentNameTag = TypeChecker.checkCast(s67.s, new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME", agentNameValues, 6));
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {agentNameTag, agentName});
+		Set<Object> instanceIdValues = new LinkedHashSet<>();
 		instanceIdValues.add(s4.s);
-		java.lang.Object instanceIdTag = TypeChecker.checkCast(instanceIdKey, new BFiniteType("$anonType$INSTANCE_ID$_0", "INSTANCE_ID", instanceIdValues, 6));
-		BString instanceIdValue = instanceId;
-		BObject instanceSpan = (BObject) $SendAgentEventSpan.this.get(s5.s);
-		instanceSpan.call($strand, "addTag", new java.lang.Object[] {instanceIdTag, instanceIdValue});
-		BString eventNameKey = s69.s;
-		Set<java.lang.Object> eventNameValues = new LinkedHashSet<>();
+		Object instanceIdTag = TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$INSTANCE_ID$_0", "INSTANCE_ID", instanceIdValues, 6));
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {instanceIdTag, instanceId});
+		Set<Object> eventNameValues = new LinkedHashSet<>();
 		eventNameValues.add(s69.s);
-		java.lang.Object eventNameTag = TypeChecker.checkCast(eventNameKey, new BFiniteType("$anonType$EVENT_NAME$_0", "EVENT_NAME", eventNameValues, 6));
-		BString eventNameValue = eventName;
-		BObject eventSpan = (BObject) $SendAgentEventSpan.this.get(s5.s);
+		Object eventNameTag = TypeChecker.checkCast(s69.s, new BFiniteType("$anonType$EVENT_NAME$_0", "EVENT_NAME", eventNameValues, 6));
 		// Four tags are added in all: operation, agent name, instance id and event name, in that
 		// order.
-		eventSpan.call($strand, "addTag", new java.lang.Object[] {eventNameTag, eventNameValue});
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {eventNameTag, eventName});
 		return null;
 	}
 
@@ -111,16 +91,16 @@ public class $SendAgentEventSpan extends AbstractObjectValue implements BObject
 	}
 
 	@Override
-	public java.lang.Object call(Strand $strand, String $funcName, java.lang.Object[] $args) {
+	public Object call(Strand $strand, String $funcName, Object[] $args) {
 		switch ($funcName) {
 			case "init":
-				init($strand, (io.ballerina.runtime.api.values.BString)$args[0], (io.ballerina.runtime.api.values.BString)$args[1], (io.ballerina.runtime.api.values.BString)$args[2]);
+				init($strand, (BString)$args[0], (BString)$args[1], (BString)$args[2]);
 				return null;
 			case "close":
 				close($strand, $args[0]);
 				return null;
 			case "$init$":
-				$init$($strand, (io.ballerina.runtime.api.values.BString)$args[0], (io.ballerina.runtime.api.values.BString)$args[1], (io.ballerina.runtime.api.values.BString)$args[2]);
+				$init$($strand, (BString)$args[0], (BString)$args[1], (BString)$args[2]);
 				return null;
 		}
 		// Any other name raises an ErrorValue rather than returning null.
@@ -128,14 +108,14 @@ public class $SendAgentEventSpan extends AbstractObjectValue implements BObject
 	}
 
 	@Override
-	public java.lang.Object get(BString $fieldName) {
+	public Object get(BString $fieldName) {
 		return get($fieldName.getValue());
 	}
 
 	/**
 	 * baseSpan is the only field; any other name raises an ErrorValue.
 	 */
-	public java.lang.Object get(String fieldName) {
+	public Object get(String fieldName) {
 		switch (fieldName) {
 			case "baseSpan":
 				return baseSpan;

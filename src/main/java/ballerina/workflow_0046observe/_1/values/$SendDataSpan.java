@@ -33,63 +33,47 @@ public class $SendDataSpan extends AbstractObjectValue implements BObject
 	/**
 	 * Passes err through untouched to the base span's close; always returns null.
 	 */
-	public java.lang.Object close(Strand $strand, java.lang.Object err) {
-		java.lang.Object closeError = err;
-		BObject baseSpanObject = (BObject) $SendDataSpan.this.get(s5.s);
-		baseSpanObject.call($strand, "close", new java.lang.Object[] {closeError});
+	public Object close(Strand $strand, Object err) {
+		((BObject) this.get(s5.s)).call($strand, "close", new Object[] {err});
 		return null;
 	}
 
 	/**
 	 * Sends init through call, so the two arguments must stay in the order instanceId, dataName.
 	 */
-	public java.lang.Object $init$(Strand $strand, BString instanceId, BString dataName) {
-		BObject self = $SendDataSpan.this;
-		BString instanceIdArg = instanceId;
-		BString dataNameArg = dataName;
-		return self.call($strand, "init", new java.lang.Object[] {instanceIdArg, dataNameArg});
+	public Object $init$(Strand $strand, BString instanceId, BString dataName) {
+		return this.call($strand, "init", new Object[] {instanceId, dataName});
 	}
 
 	/**
 	 * The base span is created and stored first; every addTag below reads it back through get, so
 	 * this order cannot change.
 	 */
-	public java.lang.Object init(Strand $strand, BString instanceId, BString dataName) {
+	public Object init(Strand $strand, BString instanceId, BString dataName) {
 		$BaseSpanImp baseSpanImp = new $BaseSpanImp(BaseSpanImp.get());
 		// Span name is s10, then the s7 separator, then dataName.
 		BString spanName = s10.s.concat(s7.s).concat(dataName);
-		BObject baseSpanInit = (BObject) baseSpanImp;
-		baseSpanInit.call($strand, "$init$", new java.lang.Object[] {spanName});
-		BString baseSpanField = s5.s;
+		baseSpanImp.call($strand, "$init$", new Object[] {spanName});
 		// Stores without checkFieldUpdate so the field can be set during construction.
-		$SendDataSpan.this.setOnInitialization(baseSpanField, baseSpanImp);
+		this.setOnInitialization(s5.s, baseSpanImp);
 		// Each tag key is checked against its singleton finite type before being added
-		BString operationNameKey = s8.s;
-		Set<java.lang.Object> operationNameValues = new LinkedHashSet<>();
+		Set<Object> operationNameValues = new LinkedHashSet<>();
 		operationNameValues.add(s8.s);
 		// Each key is cast to a one-value finite type, so addTag gets exactly that constant as its
 		// key.
-		java.lang.Object operationNameTag = TypeChecker.checkCast(operationNameKey, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", operationNameValues, 6));
+		Object operationNameTag = TypeChecker.checkCast(s8.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", operationNameValues, 6));
 		// The operation tag value is s10, the same prefix used in the span name.
-		BString operationName = s10.s;
-		BObject operationSpan = (BObject) $SendDataSpan.this.get(s5.s);
-		operationSpan.call($strand, "addTag", new java.lang.Object[] {operationNameTag, operationName});
-		BString instanceIdKey = s4.s;
-		Set<java.lang.Object> instanceIdValues = new LinkedHashSet<>();
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {operationNameTag, s10.s});
+		Set<Object> instanceIdValues = new LinkedHashSet<>();
 		instanceIdValues.add(s4.s);
-		java.lang.Object instanceIdTag = TypeChecker.checkCast(instanceIdKey, new BFiniteType("$anonType$INSTANCE_ID$_0", "INSTANCE_ID", instanceIdValues, 6));
-		BString instanceIdValue = instanceId;
-		BObject instanceSpan = (BObject) $SendDataSpan.this.get(s5.s);
-		instanceSpan.call($strand, "addTag", new java.lang.Object[] {instanceIdTag, instanceIdValue});
-		BString dataNameKey = s11.s;
-		Set<java.lang.Object> dataNameValues = new LinkedHashSet<>();
+		Object instanceIdTag = TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$INSTANCE_ID$_0", "INSTANCE_ID", instanceIdValues, 6));
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {instanceIdTag, instanceId});
+		Set<Object> dataNameValues = new LinkedHashSet<>();
 		dataNameValues.add(s11.s);
-		java.lang.Object dataNameTag = TypeChecker.checkCast(dataNameKey, new BFiniteType("$anonType$DATA_NAME$_0", "DATA_NAME", dataNameValues, 6));
-		BString dataNameValue = dataName;
-		BObject dataSpan = (BObject) $SendDataSpan.this.get(s5.s);
+		Object dataNameTag = TypeChecker.checkCast(s11.s, new BFiniteType("$anonType$DATA_NAME$_0", "DATA_NAME", dataNameValues, 6));
 		// Three tags are added: operation, instance id and data name; unlike the agent event span,
 		// there is no agent name tag.
-		dataSpan.call($strand, "addTag", new java.lang.Object[] {dataNameTag, dataNameValue});
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {dataNameTag, dataName});
 		return null;
 	}
 
@@ -98,16 +82,16 @@ public class $SendDataSpan extends AbstractObjectValue implements BObject
 	}
 
 	@Override
-	public java.lang.Object call(Strand $strand, String $funcName, java.lang.Object[] $args) {
+	public Object call(Strand $strand, String $funcName, Object[] $args) {
 		switch ($funcName) {
 			case "init":
-				init($strand, (io.ballerina.runtime.api.values.BString)$args[0], (io.ballerina.runtime.api.values.BString)$args[1]);
+				init($strand, (BString)$args[0], (BString)$args[1]);
 				return null;
 			case "close":
 				close($strand, $args[0]);
 				return null;
 			case "$init$":
-				$init$($strand, (io.ballerina.runtime.api.values.BString)$args[0], (io.ballerina.runtime.api.values.BString)$args[1]);
+				$init$($strand, (BString)$args[0], (BString)$args[1]);
 				return null;
 		}
 		// An unknown method name raises an ErrorValue.
@@ -115,14 +99,14 @@ public class $SendDataSpan extends AbstractObjectValue implements BObject
 	}
 
 	@Override
-	public java.lang.Object get(BString $fieldName) {
+	public Object get(BString $fieldName) {
 		return get($fieldName.getValue());
 	}
 
 	/**
 	 * Only baseSpan is readable; any other name raises an ErrorValue.
 	 */
-	public java.lang.Object get(String fieldName) {
+	public Object get(String fieldName) {
 		switch (fieldName) {
 			case "baseSpan":
 				return baseSpan;

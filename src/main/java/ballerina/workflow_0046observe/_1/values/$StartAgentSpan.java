@@ -34,64 +34,49 @@ public class $StartAgentSpan extends AbstractObjectValue implements BObject
 	 * Call only after init, since it reads the stored base span; calling it again adds the same
 	 * tag key again with the new id.
 	 */
-	public java.lang.Object addInstanceId(Strand $strand, BString id) {
-		BString instanceIdKey = s4.s;
-		Set<java.lang.Object> instanceIdValues = new LinkedHashSet<>();
+	public Object addInstanceId(Strand $strand, BString id) {
+		Set<Object> instanceIdValues = new LinkedHashSet<>();
 		instanceIdValues.add(s4.s);
-		java.lang.Object instanceIdTag = TypeChecker.checkCast(instanceIdKey, new BFiniteType("$anonType$INSTANCE_ID$_0", "INSTANCE_ID", instanceIdValues, 6));
-		BString instanceIdValue = id;
-		BObject baseSpanObject = (BObject) $StartAgentSpan.this.get(s5.s);
-		baseSpanObject.call($strand, "addTag", new java.lang.Object[] {instanceIdTag, instanceIdValue});
+		Object instanceIdTag = TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$INSTANCE_ID$_0", "INSTANCE_ID", instanceIdValues, 6));
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {instanceIdTag, id});
 		return null;
 	}
 
 	/**
 	 * Passes err through untouched to the base span's close; always returns null.
 	 */
-	public java.lang.Object close(Strand $strand, java.lang.Object err) {
-		java.lang.Object closeError = err;
-		BObject baseSpanObject = (BObject) $StartAgentSpan.this.get(s5.s);
-		baseSpanObject.call($strand, "close", new java.lang.Object[] {closeError});
+	public Object close(Strand $strand, Object err) {
+		((BObject) this.get(s5.s)).call($strand, "close", new Object[] {err});
 		return null;
 	}
 
 	/**
 	 * Sends init through call with the single agentName argument.
 	 */
-	public java.lang.Object $init$(Strand $strand, BString agentName) {
-		BObject self = $StartAgentSpan.this;
-		BString agentNameArg = agentName;
-		return self.call($strand, "init", new java.lang.Object[] {agentNameArg});
+	public Object $init$(Strand $strand, BString agentName) {
+		return this.call($strand, "init", new Object[] {agentName});
 	}
 
 	/**
 	 * Builds and stores the base span before tagging, because each tag step reads it back through
 	 * get.
 	 */
-	public java.lang.Object init(Strand $strand, BString agentName) {
+	public Object init(Strand $strand, BString agentName) {
 		$BaseSpanImp baseSpanImp = new $BaseSpanImp(BaseSpanImp.get());
 		// Span name is s66, then the s7 separator, then agentName.
 		BString spanName = s66.s.concat(s7.s).concat(agentName);
-		BObject baseSpanInit = (BObject) baseSpanImp;
-		baseSpanInit.call($strand, "$init$", new java.lang.Object[] {spanName});
-		BString baseSpanField = s5.s;
-		$StartAgentSpan.this.setOnInitialization(baseSpanField, baseSpanImp);
+		baseSpanImp.call($strand, "$init$", new Object[] {spanName});
+		this.setOnInitialization(s5.s, baseSpanImp);
 		// Each tag key is checked against its singleton finite type before being added
-		BString operationNameKey = s8.s;
-		Set<java.lang.Object> operationNameValues = new LinkedHashSet<>();
+		Set<Object> operationNameValues = new LinkedHashSet<>();
 		operationNameValues.add(s8.s);
-		java.lang.Object operationNameTag = TypeChecker.checkCast(operationNameKey, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", operationNameValues, 6));
+		Object operationNameTag = TypeChecker.checkCast(s8.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", operationNameValues, 6));
 		// The operation tag value is s66, matching the span name prefix.
-		BString operationName = s66.s;
-		BObject operationSpan = (BObject) $StartAgentSpan.this.get(s5.s);
-		operationSpan.call($strand, "addTag", new java.lang.Object[] {operationNameTag, operationName});
-		BString agentNameKey = s67.s;
-		Set<java.lang.Object> agentNameValues = new LinkedHashSet<>();
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {operationNameTag, s66.s});
+		Set<Object> agentNameValues = new LinkedHashSet<>();
 		agentNameValues.add(s67.s);
-		java.lang.Object agentNameTag = TypeChecker.checkCast(agentNameKey, new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME", agentNameValues, 6));
-		BString agentNameValue = agentName;
-		BObject agentSpan = (BObject) $StartAgentSpan.this.get(s5.s);
-		agentSpan.call($strand, "addTag", new java.lang.Object[] {agentNameTag, agentNameValue});
+		Object agentNameTag = TypeChecker.checkCast(s67.s, new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME", agentNameValues, 6));
+		((BObject) this.get(s5.s)).call($strand, "addTag", new Object[] {agentNameTag, agentName});
 		// Only operation and agent name tags are set here; the instance id is left for
 		// addInstanceId.
 		return null;
@@ -102,33 +87,33 @@ public class $StartAgentSpan extends AbstractObjectValue implements BObject
 	}
 
 	@Override
-	public java.lang.Object call(Strand $strand, String $funcName, java.lang.Object[] $args) {
+	public Object call(Strand $strand, String $funcName, Object[] $args) {
 		switch ($funcName) {
 			case "init":
-				init($strand, (io.ballerina.runtime.api.values.BString)$args[0]);
+				init($strand, (BString)$args[0]);
 				return null;
 			case "close":
 				close($strand, $args[0]);
 				return null;
 			case "addInstanceId":
-				addInstanceId($strand, (io.ballerina.runtime.api.values.BString)$args[0]);
+				addInstanceId($strand, (BString)$args[0]);
 				return null;
 			case "$init$":
-				$init$($strand, (io.ballerina.runtime.api.values.BString)$args[0]);
+				$init$($strand, (BString)$args[0]);
 				return null;
 		}
 		throw new ErrorValue(StringUtils.fromString("No such method: " + $funcName));
 	}
 
 	@Override
-	public java.lang.Object get(BString $fieldName) {
+	public Object get(BString $fieldName) {
 		return get($fieldName.getValue());
 	}
 
 	/**
 	 * Only baseSpan exists; other names raise an ErrorValue.
 	 */
-	public java.lang.Object get(String fieldName) {
+	public Object get(String fieldName) {
 		switch (fieldName) {
 			case "baseSpan":
 				return baseSpan;

@@ -30,68 +30,44 @@ public class $StartWorkflowSpan extends AbstractObjectValue implements BObject {
     BObject baseSpan;
 
     public Object addInstanceId(Strand $strand, BString instanceId) {
-        Object instanceIdTag = null;
-        {
-            BString instanceIdKey = s4.s;
-            // The cast checks the key against a finite type whose only member is s4.s, so the tag
-            // key can only be that one constant.
-            instanceIdTag = TypeChecker.checkCast(instanceIdKey, new BFiniteType("$anonType$INSTANCE_ID$_0", "INSTANCE_ID", new LinkedHashSet<Object>() {{ add(s4.s); }}, 6));
-            // The result of addTag is not checked
-            ((BObject) ((BObject) this)
-                        .get(s5.s)).call($strand, "addTag", ((Object) instanceIdTag), instanceId);
-            return null;
-        }
+        // The cast checks the key against a finite type whose only member is s4.s, so the tag
+        // key can only be that one constant.
+        Object instanceIdTag = TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$INSTANCE_ID$_0", "INSTANCE_ID", new LinkedHashSet<Object>() {{ add(s4.s); }}, 6));
+        // The result of addTag is not checked
+        ((BObject) this.get(s5.s)).call($strand, "addTag", instanceIdTag, instanceId);
+        return null;
     }
 
     public Object close(Strand $strand, Object error) {
-        {
-            ((BObject) ((BObject) this)
-                        .get(s5.s)).call($strand, "close", error);
-            return null;
-        }
+        ((BObject) this.get(s5.s)).call($strand, "close", error);
+        return null;
     }
 
     public Object $init$(Strand $strand, BString name) {
-        Object call = null;
         // Construction goes through the dynamic dispatcher rather than calling init directly, so
         // an unknown method name surfaces as an ErrorValue.
-        call = this.call($strand, "init", name);
-        return call;
+        return this.call($strand, "init", name);
     }
 
     public Object init(Strand $strand, BString workflowName) {
-        BObject baseSpanImp = null;
-        BString spanName = null;
-        Object operationNameTag = null;
-        BString tagKey = null;
-        Object workflowTypeTag = null;
-        BString tagValue = null;
-        {
-            // A fresh base span is created per workflow span; it is never shared between
-            // instances.
-            baseSpanImp = new $BaseSpanImp(BaseSpanImp.get());
-            // The span name is s6.s, then s7.s, then the workflow name; an empty workflowName
-            // leaves only the two constants.
-            spanName = s6.s.concat(s7.s)
-                                    .concat(workflowName);
-            ((BObject) baseSpanImp).call($strand, "$init$", spanName);
-            // setOnInitialization skips checkFieldUpdate, so the field can be filled during init
-            // even where a normal set would be refused.
-            this.setOnInitialization(s5.s, baseSpanImp);
-            tagKey = s8.s;
-            // The operation-name tag reuses s6.s, the same constant that begins the span name.
-            tagValue = s6.s;
-            operationNameTag = TypeChecker.checkCast(tagKey, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new LinkedHashSet<Object>() {{ add(s8.s); }}, 6));
-            ((BObject) ((BObject) this)
-                        .get(s5.s)).call($strand, "addTag", ((Object) operationNameTag), tagValue);
-            tagKey = s9.s;
-            // The workflow-type tag carries the raw workflow name, not the prefixed span name.
-            tagValue = workflowName;
-            workflowTypeTag = TypeChecker.checkCast(tagKey, new BFiniteType("$anonType$WORKFLOW_TYPE$_0", "WORKFLOW_TYPE", new LinkedHashSet<Object>() {{ add(s9.s); }}, 6));
-            ((BObject) ((BObject) this)
-                        .get(s5.s)).call($strand, "addTag", ((Object) workflowTypeTag), tagValue);
-            return null;
-        }
+        // A fresh base span is created per workflow span; it is never shared between
+        // instances.
+        BObject baseSpanImp = new $BaseSpanImp(BaseSpanImp.get());
+        // The span name is s6.s, then s7.s, then the workflow name; an empty workflowName
+        // leaves only the two constants.
+        BString spanName = s6.s.concat(s7.s)
+                                .concat(workflowName);
+        baseSpanImp.call($strand, "$init$", spanName);
+        // setOnInitialization skips checkFieldUpdate, so the field can be filled during init
+        // even where a normal set would be refused.
+        this.setOnInitialization(s5.s, baseSpanImp);
+        // The operation-name tag reuses s6.s, the same constant that begins the span name.
+        Object operationNameTag = TypeChecker.checkCast(s8.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new LinkedHashSet<Object>() {{ add(s8.s); }}, 6));
+        ((BObject) this.get(s5.s)).call($strand, "addTag", operationNameTag, s6.s);
+        // The workflow-type tag carries the raw workflow name, not the prefixed span name.
+        Object workflowTypeTag = TypeChecker.checkCast(s9.s, new BFiniteType("$anonType$WORKFLOW_TYPE$_0", "WORKFLOW_TYPE", new LinkedHashSet<Object>() {{ add(s9.s); }}, 6));
+        ((BObject) this.get(s5.s)).call($strand, "addTag", workflowTypeTag, workflowName);
+        return null;
     }
 
     public $StartWorkflowSpan(Type type) {
@@ -106,7 +82,7 @@ public class $StartWorkflowSpan extends AbstractObjectValue implements BObject {
             init(strand, (BString) args[0]);
             return null;
         case "close" : 
-            close(strand, ((Object) args[0]));
+            close(strand, args[0]);
             return null;
         case "addInstanceId" : 
             addInstanceId(strand, (BString) args[0]);
@@ -123,7 +99,7 @@ public class $StartWorkflowSpan extends AbstractObjectValue implements BObject {
     public Object get(BString fieldName) {
         // Field lookup is by plain string; only "baseSpan" exists, and any other name throws
         // ErrorValue.
-        return get(((BString)fieldName).getValue());
+        return get(fieldName.getValue());
     }
 
     public Object get(String fieldName) {
@@ -135,9 +111,8 @@ public class $StartWorkflowSpan extends AbstractObjectValue implements BObject {
     }
 
     public void set(BString fieldName, Object value) {
-        String name;
-        checkFieldUpdate(name = fieldName.getValue(), value);
-        set(name, fieldName, value);
+        checkFieldUpdate(fieldName.getValue(), value);
+        set(fieldName.getValue(), fieldName, value);
     }
 
     protected void set(String fieldName, BString fieldNameWithType, Object value) {
