@@ -63,21 +63,19 @@ public class BaseSpanImp {
                 // Set before building so nested get() calls on this thread, reached through field
                 // or method types, return t instead of waiting or rebuilding.
                 initializing = true;
-                BObjectType internal_BaseSpanImp_type = t;
-                BObjectType objType = internal_BaseSpanImp_type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                objType.setFields(fields);
-                objType.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("name", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                objType.setInitMethod(new BMethodType("init", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("name", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
+                t.setFields(fields);
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("name", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("name", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
                 // Size must match the number of slots filled by the populate method, here two:
                 // addTag and close.
                 BMethodType[] attachedFunctions0 = new BMethodType[2];
                 $populateBaseSpanImp$attachedFunctions0(attachedFunctions0);
-                objType.setMethods(attachedFunctions0);
+                t.setMethods(attachedFunctions0);
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(m1.m1, "WorkflowSpan", true);
-                objType.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
                 // Annotations load last, once the type is complete; initialized stays false until
                 // that callback runs.
                 TypeInitializer.loadTypeAnnotations(BaseSpanImp::loadAnnotations);
@@ -100,8 +98,8 @@ public class BaseSpanImp {
     }
 
     public static void $populateBaseSpanImp$attachedFunctions0(BMethodType[] attachedFunctions0) {
-        attachedFunctions0[0] = new BMethodType("addTag", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("key", false, null, t6.get()), new Parameter("value", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870924L);
-        attachedFunctions0[1] = new BMethodType("close", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$BaseSpanImp_BaseSpanImp_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        attachedFunctions0[0] = new BMethodType("addTag", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("key", false, null, t6.get()), new Parameter("value", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870924L);
+        attachedFunctions0[1] = new BMethodType("close", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$BaseSpanImp_BaseSpanImp_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     }
 
     private BaseSpanImp() {}

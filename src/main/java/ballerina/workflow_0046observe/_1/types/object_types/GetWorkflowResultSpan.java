@@ -53,22 +53,20 @@ public class GetWorkflowResultSpan {
             // build meanwhile.
             if (!initialized)   {
                 initializing = true;
-                BObjectType internal_GetWorkflowResultSpan_type = t;
-                BObjectType objType = internal_GetWorkflowResultSpan_type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                objType.setFields(fields);
-                objType.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                objType.setInitMethod(new BMethodType("init", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
+                t.setFields(fields);
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
                 // One slot, matching the single close method set below.
                 BMethodType[] attachedFunctions0 = new BMethodType[1];
                 $populateGetWorkflowResultSpan$attachedFunctions0(attachedFunctions0);
-                objType.setMethods(attachedFunctions0);
+                t.setMethods(attachedFunctions0);
                 // Carries both ids so values of this type also count as WorkflowSpan.
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(m1.m1, "GetWorkflowResultSpan", true);
                 typeIdSet.add(m1.m1, "WorkflowSpan", true);
-                objType.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(GetWorkflowResultSpan::loadAnnotations);
             }
         } finally {
@@ -85,7 +83,7 @@ public class GetWorkflowResultSpan {
 
     public static void $populateGetWorkflowResultSpan$attachedFunctions0(BMethodType[] attachedFunctions0) {
         // The err parameter is defaultable, so close may be called without an argument.
-        attachedFunctions0[0] = new BMethodType("close", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$GetWorkflowResultSpan_GetWorkflowResultSpan_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        attachedFunctions0[0] = new BMethodType("close", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$GetWorkflowResultSpan_GetWorkflowResultSpan_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     }
 
     private GetWorkflowResultSpan() {}

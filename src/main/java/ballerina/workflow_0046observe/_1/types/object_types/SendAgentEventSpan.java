@@ -53,23 +53,21 @@ public class SendAgentEventSpan {
             // Repeated under the lock so a build finished by another thread is not redone.
             if (!initialized)   {
                 initializing = true;
-                BObjectType internal_SendAgentEventSpan_type = t;
-                BObjectType objType = internal_SendAgentEventSpan_type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                objType.setFields(fields);
+                t.setFields(fields);
                 // Both init method entries declare the same three string parameters in the same
                 // order; a change to one must match the other.
-                objType.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("eventName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                objType.setInitMethod(new BMethodType("init", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("eventName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("eventName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("eventName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
                 // One slot, matching the single close method set below.
                 BMethodType[] attachedFunctions0 = new BMethodType[1];
                 $populateSendAgentEventSpan$attachedFunctions0(attachedFunctions0);
-                objType.setMethods(attachedFunctions0);
+                t.setMethods(attachedFunctions0);
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(m1.m1, "WorkflowSpan", true);
                 typeIdSet.add(m1.m1, "SendAgentEventSpan", true);
-                objType.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(SendAgentEventSpan::loadAnnotations);
             }
         } finally {
@@ -87,7 +85,7 @@ public class SendAgentEventSpan {
 
     public static void $populateSendAgentEventSpan$attachedFunctions0(BMethodType[] attachedFunctions0) {
         // The err parameter is defaultable, so callers may omit it.
-        attachedFunctions0[0] = new BMethodType("close", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$SendAgentEventSpan_SendAgentEventSpan_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        attachedFunctions0[0] = new BMethodType("close", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$SendAgentEventSpan_SendAgentEventSpan_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     }
 
     private SendAgentEventSpan() {}

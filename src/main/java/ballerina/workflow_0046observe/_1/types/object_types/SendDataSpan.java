@@ -53,22 +53,20 @@ public class SendDataSpan {
             // waited.
             if (!initialized)   {
                 initializing = true;
-                BObjectType internal_SendDataSpan_type = t;
-                BObjectType objType = internal_SendDataSpan_type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                objType.setFields(fields);
+                t.setFields(fields);
                 // Both init method entries take instanceId then dataName and must stay in step.
-                objType.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("dataName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                objType.setInitMethod(new BMethodType("init", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("dataName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("dataName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("dataName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
                 // One slot, matching the single close method set below.
                 BMethodType[] attachedFunctions0 = new BMethodType[1];
                 $populateSendDataSpan$attachedFunctions0(attachedFunctions0);
-                objType.setMethods(attachedFunctions0);
+                t.setMethods(attachedFunctions0);
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(m1.m1, "WorkflowSpan", true);
                 typeIdSet.add(m1.m1, "SendDataSpan", true);
-                objType.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(SendDataSpan::loadAnnotations);
             }
         } finally {
@@ -85,7 +83,7 @@ public class SendDataSpan {
 
     public static void $populateSendDataSpan$attachedFunctions0(BMethodType[] attachedFunctions0) {
         // The err parameter is defaultable, so close can be called without it.
-        attachedFunctions0[0] = new BMethodType("close", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$SendDataSpan_SendDataSpan_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        attachedFunctions0[0] = new BMethodType("close", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$SendDataSpan_SendDataSpan_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     }
 
     private SendDataSpan() {}

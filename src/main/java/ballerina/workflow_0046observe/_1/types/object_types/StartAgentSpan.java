@@ -52,22 +52,20 @@ public class StartAgentSpan {
             // Re-checked under the lock to skip a build another thread has finished.
             if (!initialized)   {
                 initializing = true;
-                BObjectType internal_StartAgentSpan_type = t;
-                BObjectType objType = internal_StartAgentSpan_type;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                objType.setFields(fields);
-                objType.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                objType.setInitMethod(new BMethodType("init", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
+                t.setFields(fields);
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
                 // Two slots, matching addInstanceId and close filled by the populate method.
                 BMethodType[] attachedFunctions0 = new BMethodType[2];
                 $populateStartAgentSpan$attachedFunctions0(attachedFunctions0);
-                objType.setMethods(attachedFunctions0);
+                t.setMethods(attachedFunctions0);
                 // Holds both ids so this type also counts as WorkflowSpan.
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(m1.m1, "StartAgentSpan", true);
                 typeIdSet.add(m1.m1, "WorkflowSpan", true);
-                objType.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(StartAgentSpan::loadAnnotations);
             }
         } finally {
@@ -83,9 +81,9 @@ public class StartAgentSpan {
     }
 
     public static void $populateStartAgentSpan$attachedFunctions0(BMethodType[] attachedFunctions0) {
-        attachedFunctions0[0] = new BMethodType("addInstanceId", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        attachedFunctions0[0] = new BMethodType("addInstanceId", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
         // The err parameter is defaultable, so close may be called with no argument.
-        attachedFunctions0[1] = new BMethodType("close", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$StartAgentSpan_StartAgentSpan_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        attachedFunctions0[1] = new BMethodType("close", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("err", true, "$StartAgentSpan_StartAgentSpan_close_err", t0.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     }
 
     private StartAgentSpan() {}

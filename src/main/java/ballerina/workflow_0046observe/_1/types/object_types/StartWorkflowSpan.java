@@ -74,11 +74,11 @@ public class StartWorkflowSpan {
                 // initialisation on the same thread.
                 addFields(fields);
                 t.setFields(fields);
-                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("workflowType", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 0x9));
-                t.setInitMethod(new BMethodType("init", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("workflowType", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("workflowType", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 0x9));
+                t.setInitMethod(new BMethodType("init", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("workflowType", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
                 // The array size must match the number of entries filled by the populate method,
                 // which writes indexes 0 and 1.
-                BMethodType[] methods = new BMethodType[(int) 2L];
+                BMethodType[] methods = new BMethodType[2];
                 $populateStartWorkflowSpan$attachedFunctions0(methods);
                 t.setMethods(methods);
                 BTypeIdSet typeIds = new BTypeIdSet();
@@ -114,10 +114,10 @@ public class StartWorkflowSpan {
      * Fills exactly two slots; the caller must pass an array of length 2 or more.
      */
     public static void $populateStartWorkflowSpan$attachedFunctions0(BMethodType[] arr) {
-        arr[(int) 0L] = new BMethodType(
+        arr[0] = new BMethodType(
             "addInstanceId",
             m1.m1,
-            (BObjectType) StartWorkflowSpan.t,
+            StartWorkflowSpan.t,
             new BFunctionType(
                 m1.m1,
                 new Parameter[] {new Parameter("instanceId", false, null, PredefinedTypes.TYPE_STRING)},
@@ -130,10 +130,10 @@ public class StartWorkflowSpan {
         );
         // The err parameter is optional, and its default is supplied by the function named in the
         // third argument.
-        arr[(int) 1L] = new BMethodType(
+        arr[1] = new BMethodType(
             "close",
             m1.m1,
-            (BObjectType) StartWorkflowSpan.t,
+            StartWorkflowSpan.t,
             new BFunctionType(
                 m1.m1,
                 new Parameter[] {

@@ -82,10 +82,10 @@ public class TaskDecisionSpan {
                 t.setFields(fields);
                 // The generated $init$ and the user init take the same three parameters in the
                 // same order: kind, taskId and action.
-                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("kind", false, null, t7.get()), new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("action", false, null, TaskAction.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 0x9));
-                t.setInitMethod(new BMethodType("init", m1.m1, (BObjectType) t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("kind", false, null, t7.get()), new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("action", false, null, TaskAction.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("kind", false, null, t7.get()), new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("action", false, null, TaskAction.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 0x9));
+                t.setInitMethod(new BMethodType("init", m1.m1, t, new BFunctionType(m1.m1, new Parameter[] {new Parameter("kind", false, null, t7.get()), new Parameter("taskId", false, null, PredefinedTypes.TYPE_STRING), new Parameter("action", false, null, TaskAction.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
                 // Five method slots, matching indexes 0 to 4 written by the populate method.
-                BMethodType[] methods = new BMethodType[(int) 5L];
+                BMethodType[] methods = new BMethodType[5];
                 $populateTaskDecisionSpan$attachedFunctions0(methods);
                 t.setMethods(methods);
                 BTypeIdSet typeIds = new BTypeIdSet();
@@ -230,10 +230,10 @@ public class TaskDecisionSpan {
      * Writes indexes 0 to 4; the array passed in must have length 5 or more.
      */
     public static void $populateTaskDecisionSpan$attachedFunctions0(BMethodType[] arr) {
-        arr[(int) 0L] = new BMethodType(
+        arr[0] = new BMethodType(
             "addDecider",
             m1.m1,
-            (BObjectType) TaskDecisionSpan.t,
+            TaskDecisionSpan.t,
             new BFunctionType(
                 m1.m1,
                 new Parameter[] {
@@ -253,10 +253,10 @@ public class TaskDecisionSpan {
             ),
             536870925L
         );
-        arr[(int) 1L] = new BMethodType(
+        arr[1] = new BMethodType(
             "addContent",
             m1.m1,
-            (BObjectType) TaskDecisionSpan.t,
+            TaskDecisionSpan.t,
             new BFunctionType(
                 m1.m1,
                 new Parameter[] {new Parameter("content", false, null, PredefinedTypes.TYPE_ANYDATA)},
@@ -267,10 +267,10 @@ public class TaskDecisionSpan {
             ),
             536870925L
         );
-        arr[(int) 2L] = new BMethodType(
+        arr[2] = new BMethodType(
             "addTaskDetails",
             m1.m1,
-            (BObjectType) TaskDecisionSpan.t,
+            TaskDecisionSpan.t,
             new BFunctionType(
                 m1.m1,
                 new Parameter[] {
@@ -293,10 +293,10 @@ public class TaskDecisionSpan {
         );
         // The fully qualified name is used because t0 in this file already refers to the imported
         // array type.
-        arr[(int) 3L] = new BMethodType(
+        arr[3] = new BMethodType(
             "close",
             m1.m1,
-            (BObjectType) TaskDecisionSpan.t,
+            TaskDecisionSpan.t,
             new BFunctionType(
                 m1.m1,
                 new Parameter[] {
@@ -316,10 +316,10 @@ public class TaskDecisionSpan {
         );
         // Unlike close, audit requires err, and its flag value differs from those of the other
         // methods.
-        arr[(int) 4L] = new BMethodType(
+        arr[4] = new BMethodType(
             "audit",
             m1.m1,
-            (BObjectType) TaskDecisionSpan.t,
+            TaskDecisionSpan.t,
             new BFunctionType(
                 m1.m1,
                 new Parameter[] {new Parameter("err", false, null, ballerina.workflow_0046observe._1.constants.union_types.t0.get())},

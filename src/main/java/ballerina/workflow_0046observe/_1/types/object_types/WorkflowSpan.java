@@ -67,7 +67,7 @@ public class WorkflowSpan {
                 // Has no fields: an empty map is set, so the type declares only its method.
                 t.setFields(new LinkedHashMap<>());
                 // One slot, for close, the only method declared.
-                BMethodType[] methods = new BMethodType[(int) 1L];
+                BMethodType[] methods = new BMethodType[1];
                 $populateWorkflowSpan$attachedFunctions0(methods);
                 t.setMethods(methods);
                 BTypeIdSet typeIds = new BTypeIdSet();
@@ -86,10 +86,10 @@ public class WorkflowSpan {
     public static void $populateWorkflowSpan$attachedFunctions0(BMethodType[] arr) {
         // close declares an optional err parameter with a generated default; the type declares no
         // other method.
-        arr[(int) 0L] = new BMethodType(
+        arr[0] = new BMethodType(
             "close",
             m1.m1,
-            (BObjectType) WorkflowSpan.t,
+            WorkflowSpan.t,
             new BFunctionType(
                 m1.m1,
                 new Parameter[] {
