@@ -62,7 +62,7 @@ public class $configurationMapper {
         // The module's own keys are built only after every dependency has finished.
         VariableKey[] moduleKeys = $initAndPopulateConfigData(runtime);
         // An empty key array adds nothing for this module; here the array always holds three keys.
-        if (!(moduleKeys.length == 0)) {
+        if (moduleKeys.length != 0) {
             LaunchUtils.addModuleConfigData(configKeys, $_init.$currentModule, moduleKeys);
         }
     }

@@ -19,7 +19,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class objects {
@@ -40,7 +39,7 @@ public class objects {
             case "SendDataSpan":
                 // get() is called here so the object type is fully initialized before any value of
                 // that type is created.
-                var v0 = new $SendDataSpan((BObjectType) SendDataSpan.get());
+                var v0 = new $SendDataSpan(SendDataSpan.get());
                 var r0 = v0.call(strand, "$init$", args);
                 // Init may return an error value instead of throwing. That is turned into an
                 // exception here so callers never receive a failed object.
@@ -49,42 +48,42 @@ public class objects {
                 }
                 return v0;
             case "SendAgentEventSpan":
-                var v1 = new $SendAgentEventSpan((BObjectType) SendAgentEventSpan.get());
+                var v1 = new $SendAgentEventSpan(SendAgentEventSpan.get());
                 var r1 = v1.call(strand, "$init$", args);
                 if (r1 instanceof BError) {
                     throw (BError) r1;
                 }
                 return v1;
             case "StartAgentSpan":
-                var v2 = new $StartAgentSpan((BObjectType) StartAgentSpan.get());
+                var v2 = new $StartAgentSpan(StartAgentSpan.get());
                 var r2 = v2.call(strand, "$init$", args);
                 if (r2 instanceof BError) {
                     throw (BError) r2;
                 }
                 return v2;
             case "GetWorkflowResultSpan":
-                var v3 = new $GetWorkflowResultSpan((BObjectType) GetWorkflowResultSpan.get());
+                var v3 = new $GetWorkflowResultSpan(GetWorkflowResultSpan.get());
                 var r3 = v3.call(strand, "$init$", args);
                 if (r3 instanceof BError) {
                     throw (BError) r3;
                 }
                 return v3;
             case "TaskDecisionSpan":
-                var v4 = new $TaskDecisionSpan((BObjectType) TaskDecisionSpan.get());
+                var v4 = new $TaskDecisionSpan(TaskDecisionSpan.get());
                 var r4 = v4.call(strand, "$init$", args);
                 if (r4 instanceof BError) {
                     throw (BError) r4;
                 }
                 return v4;
             case "BaseSpanImp":
-                var v5 = new $BaseSpanImp((BObjectType) BaseSpanImp.get());
+                var v5 = new $BaseSpanImp(BaseSpanImp.get());
                 var r5 = v5.call(strand, "$init$", args);
                 if (r5 instanceof BError) {
                     throw (BError) r5;
                 }
                 return v5;
             case "StartWorkflowSpan":
-                var v6 = new $StartWorkflowSpan((BObjectType) StartWorkflowSpan.get());
+                var v6 = new $StartWorkflowSpan(StartWorkflowSpan.get());
                 var r6 = v6.call(strand, "$init$", args);
                 if (r6 instanceof BError) {
                     throw (BError) r6;

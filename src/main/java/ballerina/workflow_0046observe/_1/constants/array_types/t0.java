@@ -7,7 +7,7 @@ public class t0 {
  /**
   * Open-ended string array type; the runtime sets its element type in the static block.
   */
- public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false, 6);
+ public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false, 6);
 
  static {
   t.setElementType(PredefinedTypes.TYPE_STRING, 1, true);

@@ -7,7 +7,7 @@ public class t1 {
  /**
   * Open-ended array type whose elements are anydata, set in the static block.
   */
- public static BArrayType t = new BArrayType((int) 7, (int) -1L, false, true);
+ public static BArrayType t = new BArrayType(7, -1, false, true);
 
  static {
   t.setElementType(PredefinedTypes.TYPE_ANYDATA, 1, false);

@@ -7,7 +7,7 @@ public class t2 {
  /**
   * Read-only variant of the open-ended string array type.
   */
- public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, true, 6);
+ public static BArrayType t = new BArrayType(PredefinedTypes.TYPE_STRING, -1, true, 6);
 
  static {
   t.setElementType(PredefinedTypes.TYPE_STRING, 1, true);

@@ -12,7 +12,7 @@ public class t4 {
  /**
   * Read-only open-ended array type whose element type is built in the static block.
   */
- public static BArrayType t = new BArrayType((int) 1, (int)  -1L, true, true);
+ public static BArrayType t = new BArrayType(1, -1, true, true);
 
  static {
   // Each element is the intersection of Cloneable and readonly, so every element of such an array

@@ -44,7 +44,6 @@ public class $anonType$ADMINISTER_TASK$_0 {
             // Re-checked under the lock so that a thread which waited does not rebuild the type.
             if (!$anonType$ADMINISTER_TASK$_0.initialized) {
                 $anonType$ADMINISTER_TASK$_0.initializing = true;
-                BTypeReferenceType type = $anonType$ADMINISTER_TASK$_0.type;
                 // This finite type has exactly one member value.
                 Set<Object> valueSet = new LinkedHashSet<>();
                 valueSet.add(s57.s);

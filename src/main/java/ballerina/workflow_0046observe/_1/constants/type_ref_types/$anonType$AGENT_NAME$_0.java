@@ -43,7 +43,6 @@ public class $anonType$AGENT_NAME$_0 {
             // Checked again under the lock because another thread may have finished first.
             if (!$anonType$AGENT_NAME$_0.initialized) {
                 $anonType$AGENT_NAME$_0.initializing = true;
-                BTypeReferenceType type = $anonType$AGENT_NAME$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // Exactly one allowed value, so the finite type is a singleton.
                 valueSet.add(s67.s);

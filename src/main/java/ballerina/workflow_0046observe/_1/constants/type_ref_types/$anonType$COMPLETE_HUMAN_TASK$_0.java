@@ -43,7 +43,6 @@ public class $anonType$COMPLETE_HUMAN_TASK$_0 {
             // A second check inside the lock keeps construction to a single run.
             if (!$anonType$COMPLETE_HUMAN_TASK$_0.initialized) {
                 $anonType$COMPLETE_HUMAN_TASK$_0.initializing = true;
-                BTypeReferenceType type = $anonType$COMPLETE_HUMAN_TASK$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // The value set holds a single member, so the type admits one value.
                 valueSet.add(s60.s);

@@ -44,7 +44,6 @@ public class $anonType$COMPLETE_REVIEW_ACTIVITY$_0 {
             // already done.
             if (!$anonType$COMPLETE_REVIEW_ACTIVITY$_0.initialized) {
                 $anonType$COMPLETE_REVIEW_ACTIVITY$_0.initializing = true;
-                BTypeReferenceType type = $anonType$COMPLETE_REVIEW_ACTIVITY$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // The finite type built below contains just this one value.
                 valueSet.add(s61.s);

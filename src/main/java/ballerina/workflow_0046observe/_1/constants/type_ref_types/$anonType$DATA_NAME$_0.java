@@ -42,7 +42,6 @@ public class $anonType$DATA_NAME$_0 {
             // Re-checked under the lock to avoid building the type twice.
             if (!$anonType$DATA_NAME$_0.initialized) {
                 $anonType$DATA_NAME$_0.initializing = true;
-                BTypeReferenceType type = $anonType$DATA_NAME$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // Exactly one member is added, so the finite type is a singleton.
                 valueSet.add(s11.s);

@@ -44,7 +44,6 @@ public class $anonType$DECISION_ACCEPTED$_0 {
             // The repeated check under the lock means only the first thread builds the type.
             if (!$anonType$DECISION_ACCEPTED$_0.initialized) {
                 $anonType$DECISION_ACCEPTED$_0.initializing = true;
-                BTypeReferenceType type = $anonType$DECISION_ACCEPTED$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // The value set has one entry, so the type accepts a single value.
                 valueSet.add(s31.s);

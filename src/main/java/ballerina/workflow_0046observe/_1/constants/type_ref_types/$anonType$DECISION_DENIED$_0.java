@@ -42,7 +42,6 @@ public class $anonType$DECISION_DENIED$_0 {
             // Checked again while holding the lock so that construction happens only once.
             if (!$anonType$DECISION_DENIED$_0.initialized) {
                 $anonType$DECISION_DENIED$_0.initializing = true;
-                BTypeReferenceType type = $anonType$DECISION_DENIED$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // A single member value makes this a singleton finite type.
                 valueSet.add(s32.s);

@@ -42,7 +42,6 @@ public class $anonType$REVIEW_ACTIVITY_ID$_0 {
             // Re-checked under the lock to avoid building the type twice.
             if (!$anonType$REVIEW_ACTIVITY_ID$_0.initialized) {
                 $anonType$REVIEW_ACTIVITY_ID$_0.initializing = true;
-                BTypeReferenceType type = $anonType$REVIEW_ACTIVITY_ID$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // Exactly one member is added, so the finite type is a singleton.
                 valueSet.add(s64.s);

@@ -42,7 +42,6 @@ public class $anonType$ROOT_INSTANCE_ID$_0 {
             // Re-checked under the lock to avoid building the type twice.
             if (!$anonType$ROOT_INSTANCE_ID$_0.initialized) {
                 $anonType$ROOT_INSTANCE_ID$_0.initializing = true;
-                BTypeReferenceType type = $anonType$ROOT_INSTANCE_ID$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // Exactly one member is added, so the finite type is a singleton.
                 valueSet.add(s29.s);

@@ -42,7 +42,6 @@ public class $anonType$SEND_AGENT_EVENT$_0 {
             // Re-checked under the lock to avoid building the type twice.
             if (!$anonType$SEND_AGENT_EVENT$_0.initialized) {
                 $anonType$SEND_AGENT_EVENT$_0.initializing = true;
-                BTypeReferenceType type = $anonType$SEND_AGENT_EVENT$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // Exactly one member is added, so the finite type is a singleton.
                 valueSet.add(s68.s);

@@ -42,7 +42,6 @@ public class $anonType$START_WORKFLOW$_0 {
             // Re-checked under the lock to avoid building the type twice.
             if (!$anonType$START_WORKFLOW$_0.initialized) {
                 $anonType$START_WORKFLOW$_0.initializing = true;
-                BTypeReferenceType type = $anonType$START_WORKFLOW$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // Exactly one member is added, so the finite type is a singleton.
                 valueSet.add(s6.s);

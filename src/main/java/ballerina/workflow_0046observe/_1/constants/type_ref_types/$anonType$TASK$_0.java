@@ -42,7 +42,6 @@ public class $anonType$TASK$_0 {
             // Re-checked under the lock to avoid building the type twice.
             if (!$anonType$TASK$_0.initialized) {
                 $anonType$TASK$_0.initializing = true;
-                BTypeReferenceType type = $anonType$TASK$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // Exactly one member is added, so the finite type is a singleton.
                 valueSet.add(s47.s);

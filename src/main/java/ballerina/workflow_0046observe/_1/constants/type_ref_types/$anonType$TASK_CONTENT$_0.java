@@ -42,7 +42,6 @@ public class $anonType$TASK_CONTENT$_0 {
             // Re-checked under the lock to avoid building the type twice.
             if (!$anonType$TASK_CONTENT$_0.initialized) {
                 $anonType$TASK_CONTENT$_0.initializing = true;
-                BTypeReferenceType type = $anonType$TASK_CONTENT$_0.type;
                 Set<Object> valueSet = new LinkedHashSet<>();
                 // Exactly one member is added, so the finite type is a singleton.
                 valueSet.add(s21.s);

@@ -34,10 +34,10 @@ public class $anonType$TASK_NAME$_0 {
         }
         // A re-entrant call from the initializing thread gets the partially built type.
         if (initializing &&
-                io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return type;
         }
-        io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Checked again under the lock because another thread may have finished while this one
             // waited.
@@ -45,7 +45,6 @@ public class $anonType$TASK_NAME$_0 {
                 // Set before building so a nested get() from this thread takes the re-entrant path
                 // instead of building twice.
                 initializing = true;
-                BTypeReferenceType type = $anonType$TASK_NAME$_0.type;
                 Set set = new LinkedHashSet<>();
                 set.add(s28.s);
                 type.setReferredType(new BFiniteType("$anonType$TASK_NAME$_0", "TASK_NAME", set, 6));
@@ -54,7 +53,7 @@ public class $anonType$TASK_NAME$_0 {
                 TypeInitializer.loadTypeAnnotations($anonType$TASK_NAME$_0::loadAnnotations);
             }
         } finally {
-            io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return type;
     }

@@ -34,10 +34,10 @@ public class $anonType$UNKNOWN_TASK_NAME$_0 {
         }
         // A re-entrant call from the initializing thread gets the partially built type.
         if (initializing &&
-                io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return type;
         }
-        io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Re-checked under the lock since a competing thread may have completed the build
             // while this one blocked.
@@ -45,7 +45,6 @@ public class $anonType$UNKNOWN_TASK_NAME$_0 {
                 // Marks the build in progress so a recursive get() on this thread returns the same
                 // object rather than deadlocking or rebuilding.
                 initializing = true;
-                BTypeReferenceType type = $anonType$UNKNOWN_TASK_NAME$_0.type;
                 Set set = new LinkedHashSet<>();
                 set.add(s34.s);
                 type.setReferredType(new BFiniteType("$anonType$UNKNOWN_TASK_NAME$_0", "UNKNOWN_TASK_NAME", set, 6));
@@ -54,7 +53,7 @@ public class $anonType$UNKNOWN_TASK_NAME$_0 {
                 TypeInitializer.loadTypeAnnotations($anonType$UNKNOWN_TASK_NAME$_0::loadAnnotations);
             }
         } finally {
-            io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return type;
     }

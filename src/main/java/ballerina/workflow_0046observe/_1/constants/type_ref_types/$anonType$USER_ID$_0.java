@@ -33,10 +33,10 @@ public class $anonType$USER_ID$_0 {
         }
         // A re-entrant call from the initializing thread gets the partially built type.
         if (initializing &&
-                io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return type;
         }
-        io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Double check: another thread may have built the type while this one waited for the
             // lock.
@@ -44,7 +44,6 @@ public class $anonType$USER_ID$_0 {
                 // Lets a re-entrant get() on this thread return the partial type instead of
                 // rebuilding.
                 initializing = true;
-                BTypeReferenceType type = $anonType$USER_ID$_0.type;
                 Set set = new LinkedHashSet<>();
                 set.add(s16.s);
                 type.setReferredType(new BFiniteType("$anonType$USER_ID$_0", "USER_ID", set, 6));
@@ -53,7 +52,7 @@ public class $anonType$USER_ID$_0 {
                 TypeInitializer.loadTypeAnnotations($anonType$USER_ID$_0::loadAnnotations);
             }
         } finally {
-            io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return type;
     }

@@ -34,17 +34,16 @@ public class $anonType$USER_ROLES$_0 {
         }
         // A re-entrant call from the initializing thread gets the partially built type.
         if (initializing &&
-                io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return type;
         }
-        io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Re-checked under the lock so only one thread ever builds the referred type.
             if (!initialized) {
                 // Raised first so nested lookups from this thread see the partially built type
                 // rather than re-enter the build.
                 initializing = true;
-                BTypeReferenceType type = $anonType$USER_ROLES$_0.type;
                 Set set = new LinkedHashSet<>();
                 set.add(s17.s);
                 type.setReferredType(new BFiniteType("$anonType$USER_ROLES$_0", "USER_ROLES", set, 6));
@@ -52,7 +51,7 @@ public class $anonType$USER_ROLES$_0 {
                 TypeInitializer.loadTypeAnnotations($anonType$USER_ROLES$_0::loadAnnotations);
             }
         } finally {
-            io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return type;
     }

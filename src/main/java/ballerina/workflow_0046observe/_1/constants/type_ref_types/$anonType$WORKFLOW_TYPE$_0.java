@@ -34,10 +34,10 @@ public class $anonType$WORKFLOW_TYPE$_0 {
         }
         // A re-entrant call from the initializing thread gets the partially built type.
         if (initializing &&
-                io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return type;
         }
-        io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Second check under the lock keeps the build to one run even when threads race past
             // the first check.
@@ -45,7 +45,6 @@ public class $anonType$WORKFLOW_TYPE$_0 {
                 // Lets the initializing thread's recursive get() calls return early with the
                 // partial type.
                 initializing = true;
-                BTypeReferenceType type = $anonType$WORKFLOW_TYPE$_0.type;
                 Set set = new LinkedHashSet<>();
                 set.add(s9.s);
                 type.setReferredType(new BFiniteType("$anonType$WORKFLOW_TYPE$_0", "WORKFLOW_TYPE", set, 6));
@@ -53,7 +52,7 @@ public class $anonType$WORKFLOW_TYPE$_0 {
                 TypeInitializer.loadTypeAnnotations($anonType$WORKFLOW_TYPE$_0::loadAnnotations);
             }
         } finally {
-            io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return type;
     }

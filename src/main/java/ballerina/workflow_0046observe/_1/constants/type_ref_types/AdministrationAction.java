@@ -35,10 +35,10 @@ public class AdministrationAction {
         }
         // A re-entrant call from the initializing thread gets the partially built type.
         if (initializing &&
-                io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return type;
         }
-        io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Checked again after locking because another thread may already have finished the
             // build.
@@ -46,7 +46,6 @@ public class AdministrationAction {
                 // Set before building so a nested get() on this thread returns the partial type
                 // rather than rebuilding it.
                 initializing = true;
-                BTypeReferenceType type = AdministrationAction.type;
                 // Insertion order is kept, so the members stay in the order added; adding a value
                 // already present leaves the set unchanged.
                 Set set = new LinkedHashSet<>();
@@ -56,7 +55,7 @@ public class AdministrationAction {
                 TypeInitializer.loadTypeAnnotations(AdministrationAction::loadAnnotations);
             }
         } finally {
-            io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return type;
     }

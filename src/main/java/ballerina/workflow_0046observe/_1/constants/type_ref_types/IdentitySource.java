@@ -35,17 +35,16 @@ public class IdentitySource {
         }
         // A re-entrant call from the initializing thread gets the partially built type.
         if (initializing &&
-                io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return type;
         }
-        io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Double-checked so only the first thread to take the lock builds the finite type.
             if (!initialized) {
                 // Marks the build as running so a re-entrant get() from this thread returns the
                 // shared object early.
                 initializing = true;
-                BTypeReferenceType type = IdentitySource.type;
                 // LinkedHashSet keeps the members in the order they are added below.
                 Set set = new LinkedHashSet<>();
                 set.add(s55.s);
@@ -54,7 +53,7 @@ public class IdentitySource {
                 TypeInitializer.loadTypeAnnotations(IdentitySource::loadAnnotations);
             }
         } finally {
-            io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return type;
     }

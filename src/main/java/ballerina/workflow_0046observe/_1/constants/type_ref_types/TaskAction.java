@@ -40,17 +40,16 @@ public class TaskAction {
         }
         // A re-entrant call from the initializing thread gets the partially built type.
         if (initializing &&
-                io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return type;
         }
-        io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Re-checked under the lock so concurrent first calls build the finite type only once.
             if (!initialized) {
                 // Raised first so a recursive get() from this thread returns the partial type
                 // instead of trying to rebuild.
                 initializing = true;
-                BTypeReferenceType type = TaskAction.type;
                 // Insertion order is kept, so the finite type lists members in the order added;
                 // re-adding a member leaves it unchanged, so the count stays at seven only while
                 // all values differ.
@@ -68,7 +67,7 @@ public class TaskAction {
                 TypeInitializer.loadTypeAnnotations(TaskAction::loadAnnotations);
             }
         } finally {
-            io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
         return type;
     }

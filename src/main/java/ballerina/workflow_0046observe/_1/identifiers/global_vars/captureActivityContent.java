@@ -3,8 +3,4 @@ package ballerina.workflow_0046observe._1.identifiers.global_vars;
 public class captureActivityContent {
     private captureActivityContent () {}
     public static boolean v = true;
-    static {
-        // Self-assignment keeps the initial value true; it performs no change.
-        v = v;
-    }
 }

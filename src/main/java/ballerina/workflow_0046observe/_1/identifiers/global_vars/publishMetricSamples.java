@@ -3,8 +3,4 @@ package ballerina.workflow_0046observe._1.identifiers.global_vars;
 public class publishMetricSamples {
     private publishMetricSamples () {}
     public static boolean v = true;
-    static {
-        // Self-assignment; the flag stays at its default of true.
-        v = v;
-    }
 }

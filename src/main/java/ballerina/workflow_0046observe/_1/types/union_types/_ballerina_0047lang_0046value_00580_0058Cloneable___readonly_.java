@@ -69,12 +69,12 @@ public class _ballerina_0047lang_0046value_00580_0058Cloneable___readonly_ {
                     // left unfilled stays null.
                     Type[] members = new Type[5];
                     createMembers$_ballerina_0047lang_0046value_00580_0058Cloneable___readonly_0(members);
-                    ((BUnionType) t).setMemberTypes(members);
+                    t.setMemberTypes(members);
                 }
                 {
                     Type[] members = new Type[5];
                     createMembers$original_ballerina_0047lang_0046value_00580_0058Cloneable___readonly_0(members);
-                    ((BUnionType) t).setOriginalMemberTypes(members);
+                    t.setOriginalMemberTypes(members);
                 }
                 // loadAnnotations, passed here, is the only place that sets initialized and clears
                 // initializing.
