@@ -52,15 +52,14 @@ public class observe {
      */
     public static BString anchorInstanceOf(Strand __strand, MapValue tags) {
         Object anchorValue = tags.get(s29.s);
-        Object fallbackValue = null;
         // s4 is looked up only when the s29 tag is absent, so s29 wins when both are set.
         if (anchorValue == null) {
-            fallbackValue = tags.get(s4.s);
-            if (fallbackValue == null) {
+            anchorValue = tags.get(s4.s);
+            if (anchorValue == null) {
                 return s3.s;
             }
         }
-        return (BString) TypeChecker.checkCast(fallbackValue != null ? fallbackValue : anchorValue, PredefinedTypes.TYPE_STRING);
+        return (BString) TypeChecker.checkCast(anchorValue, PredefinedTypes.TYPE_STRING);
     }
 
     public static boolean isSpanRecordingEnabled(Strand __strand) {
